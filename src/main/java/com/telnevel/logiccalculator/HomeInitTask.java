@@ -1,0 +1,19 @@
+package com.telnevel.logiccalculator;
+
+/**
+ * Loads the banner, then sets up the interstitial, one second after Home.onCreate.
+ */
+class HomeInitTask implements Runnable {
+
+    final Home home;
+
+    HomeInitTask(Home home) {
+        this.home = home;
+    }
+
+    @Override
+    public void run() {
+        home.loadBannerAd();
+        home.initInterstitialAd();
+    }
+}

@@ -1,0 +1,142 @@
+package com.telnevel.logiccalculator.fragments.theory;
+
+import a.a.a.a.n;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.support.v4.app.t;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.telnevel.LogicCalculatorLite.R;
+import com.telnevel.logiccalculator.database.HistoryDatabase;
+import com.telnevel.logiccalculator.lists.theory.OperationsAdapter;
+import com.telnevel.logiccalculator.lists.theory.model.OperationItem;
+import com.telnevel.logiccalculator.parser.FormulaParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Theory screen that lists logic operations. Each row carries an operation name, its symbol and an
+ * example formula.
+ */
+public class Operations extends t {
+
+    @BindView
+    RecyclerView operationsListView;
+
+    @BindView
+    TextView textTheory;
+
+    @BindView
+    TextView titleTheory;
+
+    @BindView
+    LinearLayout expandableTheory;
+
+    @BindView
+    ImageView theoryArrow;
+
+    private List items = new ArrayList();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_listed_theory, container,
+                false);
+
+        ButterKnife.bind(this, rootView);
+
+        setupList();
+
+        textTheory.setText(R.string.operations_theory);
+        expandableTheory.setOnClickListener(new OperationsExpandListener(this));
+        // Of the three theory screens, only this one binds and fills titleTheory.
+        titleTheory.setText(R.string.operations_content);
+
+        return rootView;
+    }
+
+    private void setupList() {
+        OperationsAdapter adapter = new OperationsAdapter(this.i(), items, operationsListView);
+
+        operationsListView.setAdapter(adapter);
+        operationsListView.setLayoutManager(new LinearLayoutManager(this.i()));
+        operationsListView.setItemAnimator(new n());
+
+        operationsListView.getItemAnimator().a(500);
+        operationsListView.getItemAnimator().b(400);
+    }
+
+    final void loadTheory() {
+        clearItems();
+
+        HistoryDatabase db = new HistoryDatabase(j().getApplicationContext());
+        Cursor cursor = db.getLogicOperations();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+
+        while (cursor.moveToNext()) {
+
+            // Columns 0 and 1 are string resource names for the operation's name and symbol, and
+            // getIdentifier gives 0 for unknown names. Column 2 is the formula source.
+            int operationNameId = k().getIdentifier(cursor.getString(0),
+                    "string", j().getPackageName());
+
+            int operationSymbolId = k().getIdentifier(cursor.getString(1),
+                    "string", j().getPackageName());
+
+            String source = cursor.getString(2);
+            String parsedSource = FormulaParser.substituteVariables(source, preferences);
+
+            items.add(new OperationItem(a
+                    (operationNameId), a(operationSymbolId), parsedSource));
+
+            OperationsAdapter adapter = (OperationsAdapter) operationsListView.getAdapter();
+            // Each row's index is passed to the adapter right after it is appended, so the index
+            // always equals the position just added.
+            adapter.i(items.size() - 1);
+
+        }
+
+        cursor.close();
+
+    }
+
+    private void clearItems() {
+        // The size is read before clear() because the adapter call needs the number of rows that
+        // were removed.
+        int size = items.size();
+        items.clear();
+        OperationsAdapter adapter = (OperationsAdapter) operationsListView.getAdapter();
+        adapter.c(0, size);
+        adapter.b();
+    }
+
+    public static Operations newInstance() {
+        Operations fragment = new Operations();
+
+        return fragment;
+    }
+
+    @Override
+    public void s() {
+        super.s();
+
+        // Loading runs 300 ms later rather than inside s().
+        new Handler().postDelayed(new OperationsLoadRunnable(this), 300);
+    }
+
+}

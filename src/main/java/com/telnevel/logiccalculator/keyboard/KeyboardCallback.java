@@ -1,0 +1,12 @@
+package com.telnevel.logiccalculator.keyboard;
+
+//Receives callbacks from the keyboard's equals and delete buttons
+public interface KeyboardCallback {
+
+    //Called after the input was edited with the delete button
+    void onInputEdited ();
+
+    //Called when the equals button is pressed
+    void onEqualsPressed ();
+
+}

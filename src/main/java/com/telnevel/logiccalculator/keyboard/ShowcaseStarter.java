@@ -1,0 +1,17 @@
+package com.telnevel.logiccalculator.keyboard;
+
+class ShowcaseStarter implements Runnable {
+
+    final ShowcaseListener listener;
+
+    ShowcaseStarter(ShowcaseListener listener) {
+        this.listener=listener;
+    }
+
+    @Override
+    public void run() {
+        // Runs after the delay and starts the terminals, operators and history sequence.
+        listener.fragment.showOperatorShowcase();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.telnevel.logiccalculator.lists.modules;
+
+import android.support.v7.widget.ff;
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
+
+public class ComparisonsAdapter$PropositionViewHolder extends ff {
+    final ComparisonsAdapter adapter;
+    public ComparisonsAdapter$PropositionViewHolder(ComparisonsAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        ButterKnife.a(this, view);
+    }
+
+    /**
+     * These fields are package-private because PropositionViewHolder_Unbinder, in the same
+     * package, assigns them directly.
+     */
+    @BindView
+    CalculatorTextView text_proposition;
+    @BindView
+    ImageButton btn_deleteProp;
+    @BindView
+    ImageButton btn_editProp;
+}

@@ -1,0 +1,25 @@
+package com.telnevel.logiccalculator.lists.modules;
+
+import android.support.v7.widget.ff;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+public class ComparisonsAdapter$SectionViewHolder extends ff {
+    final ComparisonsAdapter adapter;
+
+    public ComparisonsAdapter$SectionViewHolder(ComparisonsAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        ButterKnife.a(this, view);
+    }
+
+    /**
+     * This field is package-private so SectionViewHolder_Unbinder can assign it. It is filled from
+     * R.id.textHeaderTitle.
+     */
+    @BindView
+    TextView sectionTitle;
+}

@@ -1,0 +1,134 @@
+package com.telnevel.logiccalculator.lists.modules;
+
+import android.support.v7.widget.ee;
+import android.support.v7.widget.ff;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telnevel.LogicCalculatorLite.R;
+import com.telnevel.logiccalculator.symbol.FormulaHolder;
+
+import java.util.List;
+
+import me.grantland.widget.AutofitHelper;
+
+/**
+ * items mixes FormulaHolder entries, shown as proposition rows, and String entries, shown as
+ * section titles. The view type of each entry is picked from its runtime class.
+ */
+public class ComparisonsAdapter extends ee {
+    List items;
+    PropositionListener listener;
+    private final int TYPE_PROPOSITION = 0;
+    private final int TYPE_SECTION = 1;
+
+    public ComparisonsAdapter(List items, PropositionListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    private void bindProposition(final ComparisonsAdapter$PropositionViewHolder holder, int position){
+        FormulaHolder content = (FormulaHolder) items.get(position);
+        // AutofitHelper is applied on every bind, so the proposition text is fitted to its row.
+        AutofitHelper.create(holder.text_proposition);
+        holder.text_proposition.setText(content.getFormula().toString());
+        // Delete and edit read the index from the holder when clicked, not the position passed in
+        // at bind time.
+        holder.btn_deleteProp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               removeItem(holder.g());
+            }
+        });
+        holder.btn_editProp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The formula text is read before removeItem drops the entry, then handed to the
+                // listener for editing.
+                FormulaHolder content = (FormulaHolder) items.get(holder.g());
+                listener.onPropositionEdit(content.getFormula().toString());
+                removeItem(holder.g());
+            }
+        });
+    }
+
+    private void bindSection(ComparisonsAdapter$SectionViewHolder holder, int position){
+        String section = (String) items.get(position);
+        holder.sectionTitle.setText(section);
+    }
+
+    // Removing the entry at 1 moves the entry at 3 into its place; with fewer than
+    // 4 entries left the entry at 2 goes too, and with 2 or fewer everything is cleared.
+    private void removeItem(int itemIndex){
+        // With [section, A, section, B], deleting A moves B to 1 and then drops the section at 2,
+        // leaving [section, B]. Deleting B leaves [section, A].
+        if(items.size() > 2) {
+            if(itemIndex == 1) {
+                // The entry at 3 must be a FormulaHolder, or this cast fails.
+                FormulaHolder temp = (FormulaHolder) items.remove(3);
+                items.set(1, temp);
+                e(1);
+            }
+            else {
+                items.remove(itemIndex);
+                e(itemIndex);
+            }
+            if(items.size() < 4) {
+                items.remove(2);
+                e(2);
+            }
+        }
+        else{
+            items.clear();
+            b(0, 2);
+        }
+        // The listener hears of every removal, including a full clear.
+        listener.onItemsChanged();
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public void a(ff holder, int position) {
+        switch (holder.j()){
+            case TYPE_PROPOSITION:
+                bindProposition((ComparisonsAdapter$PropositionViewHolder) holder, position);
+                break;
+            case TYPE_SECTION:
+                bindSection((ComparisonsAdapter$SectionViewHolder) holder, position);
+                break;
+        }
+    }
+
+    @Override
+    public int b(int position){
+        if(items.get(position) instanceof FormulaHolder)
+            return TYPE_PROPOSITION;
+        if(items.get(position) instanceof String)
+            return TYPE_SECTION;
+
+        return -1;
+    }
+
+    @Override
+    public ff b(ViewGroup parent, int viewType) {
+        ff holder = null;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view;
+        switch (viewType){
+            case TYPE_PROPOSITION:
+                view = inflater.inflate(R.layout.comparison_row, parent, false);
+                holder = new ComparisonsAdapter$PropositionViewHolder(this, view);
+                break;
+            case TYPE_SECTION:
+                view = inflater.inflate(R.layout.comparison_section, parent, false);
+                holder = new ComparisonsAdapter$SectionViewHolder(this, view);
+                break;
+        }
+        return  holder;
+    }
+}

@@ -1,0 +1,65 @@
+package com.telnevel.logiccalculator.lists.modules;
+
+import android.support.v7.widget.ee;
+import android.support.v7.widget.ff;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telnevel.LogicCalculatorLite.R;
+import com.telnevel.logiccalculator.custom_views.HistoryButton;
+
+import java.util.List;
+
+/**
+ * There is one row type only. viewType is ignored, and every entry in propositions must be a
+ * String.
+ */
+public class HistoryAdapter extends ee {
+
+    HistoryButton button;
+    List propositions;
+
+    public HistoryAdapter(HistoryButton button, List propositions)
+    {
+        this.button = button;
+        this.propositions = propositions;
+    }
+
+    @Override
+    public int a() {
+        return propositions.size();
+    }
+
+    public HistoryAdapter$MyViewHolder inflateHolder(ViewGroup parent, int viewType)
+    {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.history_row, parent, false);
+        return new HistoryAdapter$MyViewHolder(this, view);
+    }
+
+    @Override
+    public void a(ff holder, int position){
+        bindProposition((HistoryAdapter$MyViewHolder)holder, position);
+    }
+
+    public void bindProposition(final HistoryAdapter$MyViewHolder holder, final int position)
+    {
+        holder.textProposition.setText((CharSequence)propositions.get(position));
+        // A click closes the popup before setting the proposition. The entry is read at the
+        // holder's index at click time, not at the bound position.
+        holder.a.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View view)
+            {
+                button.dismissPopup();
+                button.setProposition((String)propositions.get(holder.g()));
+            }
+        });
+    }
+
+    @Override
+    public ff b(ViewGroup parent, int viewType)
+    {
+        return inflateHolder(parent, viewType);
+    }
+}

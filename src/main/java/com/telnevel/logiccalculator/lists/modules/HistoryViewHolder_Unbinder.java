@@ -1,0 +1,17 @@
+package com.telnevel.logiccalculator.lists.modules;
+
+import butterknife.Unbinder;
+
+import com.telnevel.LogicCalculatorLite.R;
+import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
+
+public class HistoryViewHolder_Unbinder implements Unbinder {
+  protected HistoryAdapter$MyViewHolder target;
+
+  public HistoryViewHolder_Unbinder(HistoryAdapter$MyViewHolder target, butterknife.a.a_2 finder,
+      Object source) {
+    this.target = target;
+
+    target.textProposition = (CalculatorTextView) finder.a(source, R.id.textProposition, "field 'textProposition'", CalculatorTextView.class);
+  }
+}

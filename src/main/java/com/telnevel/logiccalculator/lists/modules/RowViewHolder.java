@@ -1,0 +1,16 @@
+package com.telnevel.logiccalculator.lists.modules;
+
+import android.support.v7.widget.ff;
+import android.view.View;
+
+/**
+ * Wraps the vertical LinearLayout built in TruthTableAdapter, whose children bindRow replaces.
+ */
+public class RowViewHolder extends ff {
+    final TruthTableAdapter adapter;
+
+    public RowViewHolder(TruthTableAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+    }
+}

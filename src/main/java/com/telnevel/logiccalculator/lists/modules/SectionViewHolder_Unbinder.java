@@ -1,0 +1,20 @@
+package com.telnevel.logiccalculator.lists.modules;
+
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.telnevel.LogicCalculatorLite.R;
+
+public class SectionViewHolder_Unbinder implements Unbinder {
+  protected ComparisonsAdapter$SectionViewHolder target;
+
+  public SectionViewHolder_Unbinder(ComparisonsAdapter$SectionViewHolder target, butterknife.a.a_2 finder,
+      Object source) {
+    this.target = target;
+
+    // The id textHeaderTitle differs from the field name sectionTitle, so renaming one does not
+    // rename the other.
+    target.sectionTitle = (TextView) finder.a(source, R.id.textHeaderTitle, "field 'sectionTitle'", TextView.class);
+  }
+}

@@ -1,0 +1,50 @@
+package com.telnevel.logiccalculator.lists.theory;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.telnevel.LogicCalculatorLite.R;
+import com.telnevel.logiccalculator.lists.theory.items.EquivalenceSection;
+
+public class EquivalenceParentHolder extends com.a.a.c.b_2 {
+
+    final EquivalenceAdapter adapter;
+
+    private TextView textTitle;
+
+    public EquivalenceParentHolder(EquivalenceAdapter equivalenceAdapter, View view) {
+        super(view);
+
+        adapter = equivalenceAdapter;
+        textTitle = (TextView) view.findViewById(R.id.textSection);
+
+        //Collapsed by default
+        a(false);
+
+    }//end EquivalenceParentHolder
+
+    public void bind(EquivalenceSection section) {
+        textTitle.setText(section.getTitle());
+    }//end bind
+
+    /**
+     * super runs first so the base class still handles the state change, and the title color is
+     * applied after it.
+     */
+    @Override
+    public void b(boolean expanded) {
+        super.b(expanded);
+
+        // A collapsed section gets colorSectionSelected. An expanded one gets color 0, which is
+        // fully transparent.
+        if(!expanded){
+            textTitle.setBackgroundColor(android.support.v4.b.a.i.b(
+                    textTitle.getResources(), R.color.colorSectionSelected, null));
+        }//end if
+        else{
+            textTitle.setBackgroundColor(0);
+        }//end else
+
+    }
+
+}//end EquivalenceParentHolder

@@ -1,0 +1,51 @@
+package com.telnevel.logiccalculator.lists.theory;
+
+import android.support.v7.widget.RecyclerView;
+
+import java.util.List;
+
+//Keeps a single section expanded and scrolls to the expanded one.
+class ExpandCollapseListener implements com.a.a.a.b_2 {
+
+    final EquivalenceAdapter adapter;
+    final List items;
+    final RecyclerView recyclerView;
+
+    ExpandCollapseListener(EquivalenceAdapter equivalenceAdapter, List equivalenceItems,
+                           RecyclerView view){
+        adapter= equivalenceAdapter;
+        items = equivalenceItems;
+        recyclerView = view;
+    }//end ExpandCollapseListener
+
+    /**
+     * Before the new position is stored, g is called with the previously expanded index, if there
+     * is one.
+     */
+    @Override
+    public void a(int position){
+        if(adapter.expandedIndex!=-1)
+        {
+            adapter.g(adapter.expandedIndex);
+            adapter.expandedIndex = position;
+        }//end if
+
+        // position must be a valid index into items, and that element must be a com.a.a.b.a_2.
+        // Example: a section at 2 with 3 children passes 5.
+        int temp = ((com.a.a.b.a_2) items.get(position)).a().size();
+        recyclerView.a(temp + position);
+
+        //Puts the current expanded position in adapter
+        adapter.expandedIndex = position;
+
+    }//end onExpanded
+
+    @Override
+    public void b(int position) {
+        // Only clears the index if the collapsed section is the one recorded, so collapsing any
+        // other section keeps it.
+        if(position==adapter.expandedIndex)
+            adapter.expandedIndex = -1;
+    }//end onCollapsed
+
+}//end ExpandCollapseListener

@@ -1,0 +1,65 @@
+package com.telnevel.logiccalculator.lists.theory;
+
+import android.support.v7.widget.ee;
+import android.support.v7.widget.ff;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telnevel.LogicCalculatorLite.R;
+import com.telnevel.logiccalculator.fragments.theory.RuleItem;
+
+import java.util.List;
+
+/**
+ * Adapter for the flat list of inference rules. Every element of the list must be a RuleItem, or
+ * binding a row throws ClassCastException.
+ */
+public class InferenceRulesAdapter extends ee {
+
+    private List rules;
+
+    public InferenceRulesAdapter(List receivedRules) {
+
+        // Keeps the caller's list itself, so later changes to it show up here. A null list fails
+        // on the first size query.
+        rules = receivedRules;
+
+    }//end InferenceRulesAdapter
+    
+    @Override
+    public int a() {
+        // Row count is the number of rules, so an empty list shows no rows.
+        return rules.size();
+    }//end getItemCount
+
+    public InferenceRulesAdapter$MyViewHolder createHolder(ViewGroup parent, int viewType) {
+        // Passing false lets the layout params come from the parent without attaching the row to
+        // it.
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.inference_rule_row, parent, false);
+
+        //Creates the holder
+        return new InferenceRulesAdapter$MyViewHolder(this, itemView);
+
+    }//end createHolder
+
+    public void bindHolder(InferenceRulesAdapter$MyViewHolder holder, int position) {
+
+        // position indexes straight into rules, so row 0 shows the first rule.
+        holder.textRuleValue.setText(((RuleItem) rules.get(position)).getValue());
+        holder.textRuleName.setText(((RuleItem) rules.get(position)).getName());
+        
+    }//end bindHolder
+
+    @Override
+    public void a(ff holder, int position) {
+        bindHolder((InferenceRulesAdapter$MyViewHolder) holder, position);
+    }
+
+    @Override
+    public ff b(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+}//end InferenceRulesAdapter

@@ -1,0 +1,49 @@
+package com.telnevel.logiccalculator.lists.theory;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.telnevel.LogicCalculatorLite.R;
+import com.telnevel.logiccalculator.lists.theory.items.OperationItem;
+
+public class OperationSectionHolder extends com.a.a.c.b_2 {
+
+    final OperationAdapter adapter;
+
+    private TextView textTitle;
+
+    /**
+     * The title view comes from equivalence_section, which OperationAdapter inflates for every
+     * header.
+     */
+    public OperationSectionHolder(OperationAdapter equivalenceAdapter, View view) {
+        super(view);
+
+        adapter = equivalenceAdapter;
+        textTitle = (TextView) view.findViewById(R.id.textSection);
+
+        //Collapsed by default
+        a(false);
+
+    }//end OperationSectionHolder
+
+    public void bind(OperationItem item) {
+        textTitle.setText(item.getTitle());
+    }//end bind
+
+    @Override
+    public void b(boolean expanded) {
+        super.b(expanded);
+
+        // A collapsed section gets colorSectionSelected. An expanded one gets color 0, which is
+        // fully transparent.
+        if(!expanded){
+            textTitle.setBackgroundColor(android.support.v4.b.a.i.b(
+                    textTitle.getResources(), R.color.colorSectionSelected, null));
+        }//end if
+        else{
+            textTitle.setBackgroundColor(0);
+        }//end else
+    }
+
+}//end OperationSectionHolder

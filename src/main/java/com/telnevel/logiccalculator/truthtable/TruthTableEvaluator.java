@@ -1,0 +1,51 @@
+package com.telnevel.logiccalculator.truthtable;
+
+import android.support.v4.g.a_2;
+
+import com.telnevel.logiccalculator.parser.Formula;
+import com.telnevel.logiccalculator.parser.FormulaParser;
+
+import java.util.ArrayList;
+import java.util.SortedSet;
+
+public class TruthTableEvaluator{
+
+    ArrayList<Boolean> results;
+    ArrayList<ArrayList<Boolean>> rowValues;
+
+    /**
+     * Pairs variables in sorted order with row positions. For {p,q} and {true,false}, this gives
+     * p=true and q=false.
+     */
+    private a_2 mapVariables(SortedSet variables, boolean [] values){
+        a_2 valuesMap = new a_2();
+        int count = 0;
+        for(char variable : (Iterable<? extends Character>) variables){
+            valuesMap.put(variable, values[count]);
+            count++;
+        }
+        return valuesMap;
+    }
+
+    private void resetLists(){
+        // New lists each time, so a previously returned TruthTableResult keeps its own data.
+        rowValues = new ArrayList<ArrayList<Boolean>>();
+        results = new ArrayList<Boolean>();
+    }
+
+    public TruthTableResult evaluate(Formula formula){
+        resetLists();
+        boolean[][] truthMatrix = TruthTableBuilder.buildTruthMatrix(formula.getVariableCount());
+        for(boolean[] row: truthMatrix){
+            // A fresh RowEvaluator per row gives each row its own collected list and cache.
+            new RowEvaluator(this).evaluateRow(formula, mapVariables(formula.getVariables(), row));
+        }
+
+        return new TruthTableResult(results, rowValues);
+    }
+
+    public boolean isTautology(ArrayList<String> propositions){
+        // 1 means the combined formula is true in every row.
+        return evaluate(FormulaParser.combine(propositions)).classify() == 1;
+    }
+}
