@@ -8,11 +8,11 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HistoryDatabase extends com.c.a.a_2 {
+public class HistoryDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
     public HistoryDatabase(Context context) {
         super(context, "calculator_data.db", null, 10);
-        d();
+        setForcedUpgrade();
     }
 
     /**

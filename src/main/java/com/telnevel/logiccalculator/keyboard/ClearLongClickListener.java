@@ -20,7 +20,7 @@ class ClearLongClickListener implements View.OnLongClickListener {
         controller.inputEditor.clear();
         controller.inputEditor.moveCursorToEnd();
 
-        controller.callback.onInputEdited();
+        controller.callback.onClear();
 
         //Consume the long-click event
         return true;

@@ -18,6 +18,6 @@ class DeleteClickListener implements View.OnClickListener {
         // changed.
         controller.inputEditor.moveCursorToEnd();
 
-        controller.callback.onInputEdited();
+        controller.callback.onClear();
     }
 }

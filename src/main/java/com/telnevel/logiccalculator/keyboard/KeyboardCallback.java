@@ -4,9 +4,9 @@ package com.telnevel.logiccalculator.keyboard;
 public interface KeyboardCallback {
 
     //Called after the input was edited with the delete button
-    void onInputEdited ();
+    void onClear ();
 
     //Called when the equals button is pressed
-    void onEqualsPressed ();
+    void onEvaluate ();
 
 }

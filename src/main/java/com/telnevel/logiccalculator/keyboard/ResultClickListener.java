@@ -14,6 +14,6 @@ class ResultClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // The active mode decides what equals does. pressEquals triggers this as well.
-        controller.callback.onEqualsPressed();
+        controller.callback.onEvaluate();
     }
 }

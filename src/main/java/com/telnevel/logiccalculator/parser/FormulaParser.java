@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.telnevel.logiccalculator.expression.nodes.BinaryNode;
 import com.telnevel.logiccalculator.expression.nodes.ExpressionNode;
-import com.telnevel.logiccalculator.logic.parser.nodes.NegationNode;
+import com.telnevel.logiccalculator.expression.nodes.NotNode;
 import com.telnevel.logiccalculator.expression.nodes.OperatorNode;
 import com.telnevel.logiccalculator.expression.nodes.ParenthesisNode;
 import com.telnevel.logiccalculator.expression.nodes.VariableNode;
@@ -258,11 +258,11 @@ public class FormulaParser {
     private static OperatorNode negate(OperatorNode node) {
         // The negation becomes the current node, and the next operand or group is created as its
         // child.
-        return new NegationNode(node, SymbolTable.negation);
+        return new NotNode(node, SymbolTable.negation);
     }
 
     private static boolean isNegation(OperatorNode node) {
-        return node != null && node.getClass() == NegationNode.class;
+        return node != null && node.getClass() == NotNode.class;
     }
 
     /**

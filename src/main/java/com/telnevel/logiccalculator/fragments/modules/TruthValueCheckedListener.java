@@ -17,7 +17,7 @@ class TruthValueCheckedListener implements CompoundButton.OnCheckedChangeListene
     public void onCheckedChanged (CompoundButton switchBtn, boolean isChecked) {
         // The label's first character is the key, so every switch label must be non-empty or
         // charAt(0) throws.
-        truthValue.putValue(switchBtn.getText().charAt(0), isChecked);
+        TruthValue.storeValue(truthValue, switchBtn.getText().charAt(0), isChecked);
     }
 
 }

@@ -22,9 +22,9 @@ import butterknife.ButterKnife;
 
 import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.database.HistoryDatabase;
-import com.telnevel.logiccalculator.lists.theory.EquivalencesAdapter;
-import com.telnevel.logiccalculator.lists.theory.model.EquivalenceItem;
-import com.telnevel.logiccalculator.lists.theory.model.EquivalenceSection;
+import com.telnevel.logiccalculator.lists.theory.EquivalenceAdapter;
+import com.telnevel.logiccalculator.lists.theory.items.EquivalenceItem;
+import com.telnevel.logiccalculator.lists.theory.items.EquivalenceSection;
 import com.telnevel.logiccalculator.parser.FormulaParser;
 
 import java.util.ArrayList;
@@ -36,16 +36,16 @@ import java.util.List;
  */
 public class Equivalences extends t {
 
-    @BindView
+    @BindView(R.id.listTheory)
     RecyclerView equivalencesList;
 
-    @BindView
+    @BindView(R.id.textTheory)
     TextView textTheory;
 
-    @BindView
+    @BindView(R.id.click_lyt)
     LinearLayout expandableTheory;
 
-    @BindView
+    @BindView(R.id.imgArrow)
     ImageView theoryArrow;
 
     /**
@@ -71,7 +71,7 @@ public class Equivalences extends t {
     }
 
     private void setupList() {
-        EquivalencesAdapter adapter = new EquivalencesAdapter(this.i(), items, equivalencesList);
+        EquivalenceAdapter adapter = new EquivalenceAdapter(this.i(), items, equivalencesList);
 
         equivalencesList.setAdapter(adapter);
         equivalencesList.setLayoutManager(new LinearLayoutManager(this.i()));
@@ -125,7 +125,7 @@ public class Equivalences extends t {
             // A section is appended only after all its examples are in it. Its index is then
             // passed to the adapter: 0 for the first section, 1 for the second.
             items.add(section);
-            EquivalencesAdapter adapter = (EquivalencesAdapter) equivalencesList.getAdapter();
+            EquivalenceAdapter adapter = (EquivalenceAdapter) equivalencesList.getAdapter();
             adapter.i(items.size() - 1);
 
         }
@@ -139,7 +139,7 @@ public class Equivalences extends t {
         // rows, e.g. (0, 5) after five sections.
         int size = items.size();
         items.clear();
-        EquivalencesAdapter adapter = (EquivalencesAdapter) equivalencesList.getAdapter();
+        EquivalenceAdapter adapter = (EquivalenceAdapter) equivalencesList.getAdapter();
         adapter.c(0, size);
         adapter.b();
     }

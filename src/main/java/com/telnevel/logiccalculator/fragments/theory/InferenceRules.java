@@ -35,16 +35,16 @@ import java.util.List;
  */
 public class InferenceRules extends t {
 
-    @BindView
+    @BindView(R.id.listTheory)
     RecyclerView rulesListView;
 
-    @BindView
+    @BindView(R.id.textTheory)
     TextView theory;
 
-    @BindView
+    @BindView(R.id.imgArrow)
     ImageView theoryArrow;
 
-    @BindView
+    @BindView(R.id.click_lyt)
     LinearLayout expandableTheory;
 
     private List items = new ArrayList();

@@ -22,8 +22,8 @@ import butterknife.ButterKnife;
 
 import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.database.HistoryDatabase;
-import com.telnevel.logiccalculator.lists.theory.OperationsAdapter;
-import com.telnevel.logiccalculator.lists.theory.model.OperationItem;
+import com.telnevel.logiccalculator.lists.theory.OperationAdapter;
+import com.telnevel.logiccalculator.lists.theory.items.OperationItem;
 import com.telnevel.logiccalculator.parser.FormulaParser;
 
 import java.util.ArrayList;
@@ -35,19 +35,19 @@ import java.util.List;
  */
 public class Operations extends t {
 
-    @BindView
+    @BindView(R.id.listTheory)
     RecyclerView operationsListView;
 
-    @BindView
+    @BindView(R.id.textTheory)
     TextView textTheory;
 
-    @BindView
+    @BindView(R.id.title_theory)
     TextView titleTheory;
 
-    @BindView
+    @BindView(R.id.click_lyt)
     LinearLayout expandableTheory;
 
-    @BindView
+    @BindView(R.id.imgArrow)
     ImageView theoryArrow;
 
     private List items = new ArrayList();
@@ -71,7 +71,7 @@ public class Operations extends t {
     }
 
     private void setupList() {
-        OperationsAdapter adapter = new OperationsAdapter(this.i(), items, operationsListView);
+        OperationAdapter adapter = new OperationAdapter(this.i(), items, operationsListView);
 
         operationsListView.setAdapter(adapter);
         operationsListView.setLayoutManager(new LinearLayoutManager(this.i()));
@@ -104,7 +104,7 @@ public class Operations extends t {
             items.add(new OperationItem(a
                     (operationNameId), a(operationSymbolId), parsedSource));
 
-            OperationsAdapter adapter = (OperationsAdapter) operationsListView.getAdapter();
+            OperationAdapter adapter = (OperationAdapter) operationsListView.getAdapter();
             // Each row's index is passed to the adapter right after it is appended, so the index
             // always equals the position just added.
             adapter.i(items.size() - 1);
@@ -120,7 +120,7 @@ public class Operations extends t {
         // were removed.
         int size = items.size();
         items.clear();
-        OperationsAdapter adapter = (OperationsAdapter) operationsListView.getAdapter();
+        OperationAdapter adapter = (OperationAdapter) operationsListView.getAdapter();
         adapter.c(0, size);
         adapter.b();
     }

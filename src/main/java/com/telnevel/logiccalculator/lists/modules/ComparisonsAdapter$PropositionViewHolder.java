@@ -7,6 +7,8 @@ import android.widget.ImageButton;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.telnevel.LogicCalculatorLite.R;
+
 import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
 
 public class ComparisonsAdapter$PropositionViewHolder extends ff {
@@ -21,10 +23,10 @@ public class ComparisonsAdapter$PropositionViewHolder extends ff {
      * These fields are package-private because PropositionViewHolder_Unbinder, in the same
      * package, assigns them directly.
      */
-    @BindView
+    @BindView(R.id.text_proposition)
     CalculatorTextView text_proposition;
-    @BindView
+    @BindView(R.id.btn_deleteProp)
     ImageButton btn_deleteProp;
-    @BindView
+    @BindView(R.id.btn_editProp)
     ImageButton btn_editProp;
 }

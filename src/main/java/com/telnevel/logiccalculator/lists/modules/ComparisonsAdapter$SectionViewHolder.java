@@ -7,6 +7,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.telnevel.LogicCalculatorLite.R;
+
 public class ComparisonsAdapter$SectionViewHolder extends ff {
     final ComparisonsAdapter adapter;
 
@@ -20,6 +22,6 @@ public class ComparisonsAdapter$SectionViewHolder extends ff {
      * This field is package-private so SectionViewHolder_Unbinder can assign it. It is filled from
      * R.id.textHeaderTitle.
      */
-    @BindView
+    @BindView(R.id.textHeaderTitle)
     TextView sectionTitle;
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.telnevel.LogicCalculatorLite.R;
+
 import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
 
 public class HistoryAdapter$MyViewHolder extends ff {
@@ -20,6 +22,6 @@ public class HistoryAdapter$MyViewHolder extends ff {
      * This field is package-private so HistoryViewHolder_Unbinder can assign it from
      * R.id.textProposition.
      */
-    @BindView
+    @BindView(R.id.textProposition)
     CalculatorTextView textProposition;
 }

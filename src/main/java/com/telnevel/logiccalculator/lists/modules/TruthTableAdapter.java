@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.parser.Formula;
-import com.telnevel.logiccalculator.logic.symbol.TruthValues;
+import com.telnevel.logiccalculator.symbol.SymbolTable;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -69,7 +69,7 @@ public class TruthTableAdapter extends ee {
             // Only cells not tagged TERMINAL take a value, taken in order from rowContent.
             // rowContent therefore needs one boolean per such cell.
             if (textView.getTag() != "TERMINAL") {
-                textView.setText(TruthValues.toLabel((boolean)rowContent.get(childIndex), prefs));
+                textView.setText(SymbolTable.toLabel((boolean)rowContent.get(childIndex), prefs));
                 childIndex++;
             }
             container.addView(textView);

@@ -1,0 +1,31 @@
+package com.telnevel.logiccalculator.lists.theory.items;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Expandable section of one equivalence law. Its children are the law's examples.
+ */
+public class EquivalenceSection extends com.a.a.b.a_2 {
+
+    private String title;
+    private List items = new ArrayList();
+
+    public EquivalenceSection(String title) {
+        this.title = title;
+    }//end EquivalenceSection
+
+    public void addItem(EquivalenceItem item) {
+        items.add(item);
+    }//end addItem
+
+    public String getTitle() {
+        return title;
+    }//end getTitle
+
+    @Override
+    public List a() {
+        return items;
+    }
+
+}//end EquivalenceSection
