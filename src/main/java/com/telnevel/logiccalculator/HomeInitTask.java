@@ -1,7 +1,7 @@
 package com.telnevel.logiccalculator;
 
 /**
- * Loads the banner, then sets up the interstitial, one second after Home.onCreate.
+ * Loads the banner, then sets up and loads the interstitial, one second after Home.onCreate.
  */
 class HomeInitTask implements Runnable {
 
@@ -15,5 +15,6 @@ class HomeInitTask implements Runnable {
     public void run() {
         home.loadBannerAd();
         home.initInterstitialAd();
+        home.loadInterstitialAd();
     }
 }

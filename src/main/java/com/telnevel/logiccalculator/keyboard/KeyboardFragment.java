@@ -128,21 +128,21 @@ public class  KeyboardFragment extends Fragment {
         l terminalShowcase = new p(j())
                 .b(a(R.string.keyboard_showcase_terminals))
                 .a((CharSequence) a(R.string.keyboard_showcase_ok))
-                .a(keyboardLayout.findViewById(R.id.btn_open))
+                .a((View) keyboardLayout.findViewById(R.id.btn_open))
                 .b(true)
                 .a();
 
         l operatorsShowcase = new p(j())
                 .b(a(R.string.keyboard_showcase_operators))
                 .a((CharSequence) a(R.string.keyboard_showcase_ok))
-                .a(keyboardLayout.findViewById(R.id.btn_or))
+                .a((View) keyboardLayout.findViewById(R.id.btn_or))
                 .b(true)
                 .a();
 
         l historyShowcase = new p(j())
                 .b(a(R.string.keyboard_showcase_history))
                 .a((CharSequence) a(R.string.keyboard_showcase_ok))
-                .a(keyboardLayout.findViewById(R.id.btn_history))
+                .a((View) keyboardLayout.findViewById(R.id.btn_history))
                 .b(true)
                 .a();
 

@@ -142,6 +142,7 @@ public class Equivalences extends t {
         EquivalenceAdapter adapter = (EquivalenceAdapter) equivalencesList.getAdapter();
         adapter.c(0, size);
         adapter.b();
+        adapter.resetExpanded();
     }
 
     public static Equivalences newInstance() {

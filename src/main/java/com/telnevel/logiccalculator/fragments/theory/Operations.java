@@ -123,6 +123,7 @@ public class Operations extends t {
         OperationAdapter adapter = (OperationAdapter) operationsListView.getAdapter();
         adapter.c(0, size);
         adapter.b();
+        adapter.resetExpanded();
     }
 
     public static Operations newInstance() {

@@ -1,0 +1,26 @@
+// Stand-in for the view-injection library's view finder (obfuscated name a_2): looks up a view by
+// id under a source view for the generated binders.
+package butterknife.a;
+
+import android.content.res.Resources;
+import android.view.View;
+
+public class a_2 {
+
+    /** Returns the view with the given id under source (a View), cast to cls. */
+    public <T> T a(Object source, int id, String who, Class<T> cls) {
+        View root = (View) source;
+        View view = root.findViewById(id);
+        if (view == null) {
+            String name;
+            try {
+                name = root.getResources().getResourceEntryName(id);
+            } catch (Resources.NotFoundException e) {
+                name = String.valueOf(id);
+            }
+            throw new IllegalStateException("Required view '" + name + "' with ID " + id
+                    + " for " + who + " was not found.");
+        }
+        return cls.cast(view);
+    }
+}
