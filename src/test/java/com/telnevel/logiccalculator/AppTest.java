@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -39,6 +40,8 @@ public abstract class AppTest {
     protected Home home;
 
     protected Home start() {
+        // A phone's screen is in touch mode: no field takes focus until it is tapped.
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity", launch);
@@ -92,7 +95,7 @@ public abstract class AppTest {
 
     /** Types with the keys; a symbol without its own key is picked from its key's long-press popup. */
     protected void type(String text) {
-        ViewGroup panel = view(R.id.keyboardLayout);
+        View panel = ((ViewGroup) view(R.id.keyboardLayout)).getChildAt(1);
         for (char c : text.toCharArray()) {
             Button key = find(panel, Button.class, String.valueOf(c));
             if (key != null) {
@@ -136,7 +139,12 @@ public abstract class AppTest {
     }
 
     protected static List<String> history(int size) {
-        return new HistoryDatabase(RuntimeEnvironment.getApplication()).getPropositionHistory(size);
+        HistoryDatabase database = new HistoryDatabase(RuntimeEnvironment.getApplication());
+        try {
+            return database.getPropositionHistory(size);
+        } finally {
+            database.close();
+        }
     }
 
     /** Waits for the history threads until the newest entry is the given one. */

@@ -88,9 +88,13 @@ public class RecyclerView extends ViewGroup {
 
     /** Applies an insertion and/or removal, then brings every holder up to date. */
     void update(int insertStart, int insertCount, int removeStart, int removeCount) {
-        for (int i = 0; i < removeCount; i++) removeHolder(removeStart);
-        for (int i = 0; i < insertCount; i++) addHolder(insertStart + i);
+        // A notification that does not match the rows held is applied as far as it can be; the
+        // count check below evens out the rest.
         int count = adapter.a();
+        for (int i = 0; i < removeCount && removeStart < holders.size(); i++) removeHolder(removeStart);
+        for (int i = 0; i < insertCount && holders.size() < count; i++) {
+            addHolder(Math.min(insertStart + i, holders.size()));
+        }
         while (holders.size() > count) removeHolder(holders.size() - 1);
         while (holders.size() < count) addHolder(holders.size());
         for (int i = 0; i < count; i++) {
