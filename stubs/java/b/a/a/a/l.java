@@ -32,6 +32,8 @@ public class l {
     int delay;
     boolean dismissOnTouch;
     boolean dismissOnTargetTouch;
+    /** Where shown single-use ids are kept: the builder's activity's preferences. */
+    SharedPreferences prefs;
 
     private final List<h> listeners = new ArrayList<>();
     private FrameLayout overlay;
@@ -43,17 +45,17 @@ public class l {
 
     /** Shows the showcase after its delay, unless its single-use id was shown before. */
     public boolean a(final Activity activity) {
-        if (singleUseId != null && prefs(activity).getBoolean(singleUseId, false)) return false;
+        if (singleUseId != null && prefs.getBoolean(singleUseId, false)) return false;
         new Handler(Looper.getMainLooper()).postDelayed(() -> show(activity), delay);
         return true;
     }
 
-    private static SharedPreferences prefs(Context context) {
+    static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     private void show(Activity activity) {
-        if (singleUseId != null) prefs(activity).edit().putBoolean(singleUseId, true).apply();
+        if (singleUseId != null) prefs.edit().putBoolean(singleUseId, true).apply();
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
         overlay = new FrameLayout(activity);
         overlay.setBackgroundColor(0xCC000000);

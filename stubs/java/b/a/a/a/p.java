@@ -8,7 +8,7 @@ public class p {
 
     private final l showcase = new l();
 
-    public p(Activity activity) {}
+    public p(Activity activity) { showcase.prefs = l.prefs(activity); }
 
     /** The view the showcase points at. */
     public p a(View target) { showcase.target = target; return this; }

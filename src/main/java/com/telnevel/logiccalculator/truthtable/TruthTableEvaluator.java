@@ -6,6 +6,7 @@ import com.telnevel.logiccalculator.parser.Formula;
 import com.telnevel.logiccalculator.parser.FormulaParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.SortedSet;
 
 public class TruthTableEvaluator{
@@ -45,7 +46,14 @@ public class TruthTableEvaluator{
     }
 
     public boolean isTautology(ArrayList<String> propositions){
-        // 1 means the combined formula is true in every row.
-        return evaluate(FormulaParser.combine(propositions)).classify() == 1;
+        // Each formula is combined with the first one; 1 means that biconditional is true in
+        // every row. A chain f1⇔f2⇔f3 would only hold when f3 itself is a tautology.
+        ArrayList formulas = propositions;
+        for (int i = 1; i < formulas.size(); i++) {
+            if (evaluate(FormulaParser.combine(new ArrayList(Arrays.asList(formulas.get(0), formulas.get(i))))).classify() != 1) {
+                return false;
+            }
+        }
+        return true;
     }
 }
