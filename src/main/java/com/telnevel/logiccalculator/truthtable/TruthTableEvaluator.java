@@ -50,7 +50,8 @@ public class TruthTableEvaluator{
         // every row. A chain f1⇔f2⇔f3 would only hold when f3 itself is a tautology.
         ArrayList formulas = propositions;
         for (int i = 1; i < formulas.size(); i++) {
-            if (evaluate(FormulaParser.combine(new ArrayList(Arrays.asList(formulas.get(0), formulas.get(i))))).classify() != 1) {
+            ArrayList pair = new ArrayList(Arrays.asList(formulas.get(0), formulas.get(i)));
+            if (evaluate(FormulaParser.combine(pair)).classify() != 1) {
                 return false;
             }
         }
