@@ -18,7 +18,7 @@ import java.util.List;
 
 public class SlidingUpPanelLayout extends FrameLayout {
 
-    public enum PanelState { EXPANDED, COLLAPSED, ANCHORED, HIDDEN, DRAGGING }
+    public enum PanelState { EXPANDED, COLLAPSED, DRAGGING }
 
     public interface PanelSlideListener {
         void onPanelSlide(View panel, float slideOffset);
@@ -61,7 +61,7 @@ public class SlidingUpPanelLayout extends FrameLayout {
 
     /** Puts the panel where its resting state says: shown for EXPANDED, hidden below otherwise. */
     private void settle(View p) {
-        boolean shown = state == PanelState.EXPANDED || state == PanelState.ANCHORED;
+        boolean shown = state == PanelState.EXPANDED;
         p.setTranslationY(shown ? 0 : p.getHeight());
         p.setVisibility(shown ? VISIBLE : INVISIBLE);
     }
@@ -85,7 +85,7 @@ public class SlidingUpPanelLayout extends FrameLayout {
         if (p == null || p.getHeight() == 0) { changeState(target); if (p != null) settle(p); return; }
         changeState(PanelState.DRAGGING);
         p.setVisibility(VISIBLE);
-        float end = target == PanelState.EXPANDED || target == PanelState.ANCHORED ? 0 : p.getHeight();
+        float end = target == PanelState.EXPANDED ? 0 : p.getHeight();
         animator = ValueAnimator.ofFloat(p.getTranslationY(), end).setDuration(300);
         animator.addUpdateListener(a -> { p.setTranslationY((Float) a.getAnimatedValue()); slid(p); });
         animator.addListener(new AnimatorListenerAdapter() {
