@@ -61,6 +61,23 @@ public class ComparisonTest extends AppTest {
         assertEquals(string(R.string.result_table_tautology), result());
     }
 
+    /** With the first formula deleted, the others are compared over all their variables. */
+    @Test
+    public void remainingFormulasAreComparedOverAllTheirVariables() {
+        start();
+        drawer(R.id.nav_math_comparison);
+        tapField();
+        evaluate("p∧q");
+        evaluate("p∨p");
+        evaluate("q");
+        row("p∧q").findViewById(R.id.btn_deleteProp).performClick();
+        idle();
+        assertEquals(Arrays.asList(string(R.string.comparison_section_primary), "p∨p",
+                string(R.string.comparison_section_secondaries), "q"), rows());
+        view(R.id.btn_compare).performClick();
+        assertEquals(string(R.string.result_comparison_notequivalent), result());
+    }
+
     private List<String> rows() {
         List<String> rows = new ArrayList<>();
         ViewGroup list = view(R.id.comparisonList);

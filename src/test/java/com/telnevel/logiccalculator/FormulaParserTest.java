@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.support.v4.g.a_2;
 import android.util.Pair;
 
@@ -15,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** The parser's rules: error codes and positions, grouping, negation, brackets and combine. */
 public class FormulaParserTest extends AppTest {
@@ -44,13 +47,21 @@ public class FormulaParserTest extends AppTest {
         assertEquals(Arrays.asList('p', 'r'), new ArrayList<>(((Formula) parse("r∨¬p∧r")).getVariables()));
     }
 
-    /** Combine chains formulas with ⇔ in curly groups and keeps the first one's variables. */
+    /** Combine chains formulas with ⇔ in curly groups and collects their variables. */
     @Test
     public void combineChainsBiconditionals() {
         ArrayList<Object> formulas = new ArrayList<>(Arrays.asList(parse("p⇒q"), parse("q"), parse("¬q⇒¬p")));
         Formula combined = FormulaParser.combine(formulas);
         assertEquals("{{p⇒q}⇔{q}}⇔{¬q⇒¬p}", combined.toString());
         assertEquals(Arrays.asList('p', 'q'), new ArrayList<>(combined.getVariables()));
+    }
+
+    /** Each P, Q, R and S is replaced by its stored name once, whatever letters the names hold. */
+    @Test
+    public void substitutionReplacesEachLetterOnce() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putString("var1", "Q").putString("var2", "R").putString("var3", "S").putString("var4", "T").commit();
+        assertEquals("[(Q⇒R)∧Q]⇒R∨S∧T", FormulaParser.substituteVariables("[(P⇒Q)∧P]⇒Q∨R∧S", prefs));
     }
 
     private static Object parse(String text) {

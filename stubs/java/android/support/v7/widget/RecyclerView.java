@@ -1,6 +1,7 @@
 // Stand-in for the support library's RecyclerView: a vertical, scrollable list holding one view
 // holder per adapter position. Adds and removes are animated through the item animator's
-// LayoutTransition; after every change all holders are renumbered and rebound.
+// LayoutTransition; after every change all holders are renumbered and rebound. As in the library,
+// a layout throws if the rows announced since the last full change differ from the adapter's count.
 package android.support.v7.widget;
 
 import android.animation.Animator;
@@ -41,6 +42,7 @@ public class RecyclerView extends ViewGroup {
     private final List<en> decorations = new ArrayList<>();
     private final Rect offsets = new Rect();
     private int contentHeight;
+    private int announcedCount;
     private int pendingScroll = -1;
     private float downY, lastY;
     private final int touchSlop;
@@ -91,6 +93,8 @@ public class RecyclerView extends ViewGroup {
         // A notification that does not match the rows held is applied as far as it can be; the
         // count check below evens out the rest.
         int count = adapter.a();
+        boolean full = insertCount == 0 && removeCount == 0;
+        announcedCount = full ? count : announcedCount + insertCount - removeCount;
         for (int i = 0; i < removeCount && removeStart < holders.size(); i++) removeHolder(removeStart);
         for (int i = 0; i < insertCount && holders.size() < count; i++) {
             addHolder(Math.min(insertStart + i, holders.size()));
@@ -154,6 +158,10 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (adapter != null && announcedCount != adapter.a()) {
+            throw new IllegalStateException("Inconsistency detected: " + announcedCount
+                    + " rows announced, adapter has " + adapter.a());
+        }
         int y = getPaddingTop();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

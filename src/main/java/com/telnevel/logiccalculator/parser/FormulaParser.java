@@ -40,7 +40,9 @@ public class FormulaParser {
      */
     public static Formula combine(ArrayList formulas) {
         OperatorNode combinedNodes = ((Formula) formulas.get(0)).getNode();
+        SortedSet<Character> variables = new TreeSet<>(((Formula) formulas.get(0)).getVariables());
         for (int i = 1; i < formulas.size(); i++) {
+            variables.addAll(((Formula) formulas.get(i)).getVariables());
             OperatorNode newRoot = new BinaryNode(null, SymbolTable.biconditional);
             new ParenthesisNode(newRoot, SymbolTable.openCurlyBracket).attachChild(combinedNodes);
             new ParenthesisNode(newRoot, SymbolTable.openCurlyBracket).attachChild(
@@ -48,8 +50,8 @@ public class FormulaParser {
             );
             combinedNodes = newRoot;
         }
-        // The variables are taken from the first formula only.
-        return new Formula(combinedNodes, ((Formula) formulas.get(0)).getVariables());
+        // The variables are those of all the formulas.
+        return new Formula(combinedNodes, variables);
     }
 
     /**
@@ -126,6 +128,7 @@ public class FormulaParser {
                         syntaxError = true;
                         break;
                     }
+                    bracketIndexes.pop();
                     if (isRejected(state, (byte) 4)) {
                         //close bracket where anything but another close bracket was expected
                         syntaxError = true;
@@ -182,8 +185,8 @@ public class FormulaParser {
     }
 
     /**
-     * Replaces P, Q, R and S with the texts stored under var1 to var4, or "?" when unset. The
-     * replacements run in sequence, so a "Q" inside var1's text is then replaced by var2's text.
+     * Replaces P, Q, R and S with the texts stored under var1 to var4, or "?" when unset. Each
+     * letter of the string is replaced once, so a "Q" inside var1's text stays as it is.
      * Every uppercase P, Q, R or S in the string is replaced.
      */
     public static String substituteVariables(String formulaText, SharedPreferences prefs) {
@@ -191,11 +194,13 @@ public class FormulaParser {
         String qText = prefs.getString("var2", "?");
         String rText = prefs.getString("var3", "?");
         String sText = prefs.getString("var4", "?");
-        return formulaText
-                .replace("P", pText)
-                .replace("Q", qText)
-                .replace("R", rText)
-                .replace("S", sText);
+        String[] texts = {pText, qText, rText, sText};
+        StringBuilder result = new StringBuilder();
+        for (char c : formulaText.toCharArray()) {
+            int index = "PQRS".indexOf(c);
+            result.append(index < 0 ? String.valueOf(c) : texts[index]);
+        }
+        return result.toString();
     }
 
     /**

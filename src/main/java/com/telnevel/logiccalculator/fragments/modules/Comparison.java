@@ -194,12 +194,12 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
         // same-variables toast.
         if(formula != null && registerVariables(formula)) {
             if(canAddItem()) {
+                int firstIndex = items.size();
                 addItem(new FormulaHolder(formula));
 
-                // addItem puts the holder after any header it inserts, so the last index is the
-                // new formula's position.
-                int lastIndex = items.size() - 1;
-                adapter.d(lastIndex);
+                // addItem may insert a header before the holder, so every row from the old end on
+                // is announced.
+                adapter.a(firstIndex, items.size() - firstIndex);
                 ((KeyboardFragment) n()).clearResult();
                 ((KeyboardFragment) n()).clearProposition();
             }

@@ -68,7 +68,10 @@ public class ComparisonsAdapter extends ee {
                 // The entry at 3 must be a FormulaHolder, or this cast fails.
                 FormulaHolder temp = (FormulaHolder) items.remove(3);
                 items.set(1, temp);
+                // Row 1 is replaced by the entry from 3, and row 3 is gone.
                 e(1);
+                d(1);
+                e(3);
             }
             else {
                 items.remove(itemIndex);
