@@ -24,6 +24,18 @@ public class IntroTourTest extends AppTest {
         assertFalse(shows(R.string.keyboard_showcase_welcome));
     }
 
+    /** Left before it shows, the welcome waits for the next keyboard. */
+    @Test
+    public void leftEarlyTheWelcomeWaits() {
+        start();
+        drawer(R.id.nav_theory_operations);
+        wait(1500);
+        assertFalse(shows(R.string.keyboard_showcase_welcome));
+        drawer(R.id.nav_math_truth_value);
+        wait(1500);
+        assertTrue(shows(R.string.keyboard_showcase_welcome));
+    }
+
     /** Dismissed while the panel drags, the welcome leads to terminals, operators and history. */
     @Test
     public void dismissedWhileDraggingTheTourFollows() {

@@ -109,6 +109,19 @@ public class TheoryTest extends AppTest {
         assertEquals(string(R.string.result_comparison_equivalent), result());
     }
 
+    /** A comparison or table opened from the theory and left before it fills stays quiet. */
+    @Test
+    public void leftBeforeTheDelayedStartNothingBreaks() {
+        open(R.id.nav_theory_equivalences);
+        tap(string(R.string.law_de_morgan));
+        tap("¬(p∧q)≡¬p∨¬q≡p⊼q");
+        drawer(R.id.nav_theory_inference_rules);
+        tap("[(p⇒q)∧p]⇒q");
+        drawer(R.id.nav_theory_operations);
+        wait(1500);
+        assertEquals(OPERATIONS.length, texts(list()).size());
+    }
+
     /** Every stored formula parses, every rule is a tautology, every example's sides are equivalent. */
     @Test
     public void storedFormulasHoldTheirClaims() {

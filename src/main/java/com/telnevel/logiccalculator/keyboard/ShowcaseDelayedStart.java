@@ -14,7 +14,10 @@ class ShowcaseDelayedStart implements Runnable {
 
     @Override
     public void run() {
-        // Shows the prebuilt intro showcase once the one-second delay has passed.
-        showcase.a(fragment.j());
+        // Shows the prebuilt intro showcase once the one-second delay has passed, unless the
+        // keyboard was left before that.
+        if (fragment.j() != null) {
+            showcase.a(fragment.j());
+        }
     }
 }

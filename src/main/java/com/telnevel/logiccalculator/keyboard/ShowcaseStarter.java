@@ -10,8 +10,11 @@ class ShowcaseStarter implements Runnable {
 
     @Override
     public void run() {
-        // Runs after the delay and starts the terminals, operators and history sequence.
-        listener.fragment.showOperatorShowcase();
+        // Runs after the delay and starts the terminals, operators and history sequence, unless
+        // the keyboard was left before that.
+        if (listener.fragment.j() != null) {
+            listener.fragment.showOperatorShowcase();
+        }
     }
 
 }

@@ -124,6 +124,7 @@ public class NotNode extends OperatorNode {
         } else {
             node = operand;
             operand = null;
+            node.setParent(null);
         }
         return node;
     }

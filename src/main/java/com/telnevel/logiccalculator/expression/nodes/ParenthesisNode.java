@@ -133,6 +133,7 @@ public class ParenthesisNode extends OperatorNode {
         } else {
             node = this.child;
             this.child = null;
+            node.setParent(null);
         }
         return node;
     }

@@ -23,6 +23,10 @@ class ComparisonLoader implements Runnable
 	@Override
 	public void run()
 	{
+		// Nothing is loaded when the screen was left before the delay ran out.
+		if(comparison.i() == null) {
+			return;
+		}
 		for(String str: propositions) {
 			// Spaces are stripped before parsing.
 			String replacedRegex = str.replace(" ", "");

@@ -20,7 +20,9 @@ class TruthTableResetRunnable implements Runnable
 	public void run()
 	{
 		// Presses equals on the shared controller, so the keyboard evaluates whatever proposition
-		// is currently set.
-		KeyboardController.getInstance().pressEquals();
+		// is currently set. Skipped when the screen was left before the delay ran out.
+		if(table.j() != null) {
+			KeyboardController.getInstance().pressEquals();
+		}
 	}
 }

@@ -138,6 +138,8 @@ public class TruthValue extends Fragment implements KeyboardCallback
     private void bindSwitchListeners()
     {
         LinearLayout switchesLayout = (LinearLayout) rootView.findViewById(R.id.switches_lyt);
+        // A recreated view brings new switches; the old ones are dropped.
+        switches.clear();
 
         int childCount = switchesLayout.getChildCount();
         TruthValueCheckedListener truthValueListener = new TruthValueCheckedListener(this);

@@ -131,6 +131,7 @@ public class Equivalences extends t {
         }
 
         cursor.close();
+        db.close();
 
     }
 

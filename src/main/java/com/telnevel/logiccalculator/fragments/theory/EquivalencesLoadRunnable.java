@@ -13,7 +13,10 @@ class EquivalencesLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        equivalences.loadTheory();
+        // Skipped when the screen was left before the delay ran out.
+        if (equivalences.j() != null) {
+            equivalences.loadTheory();
+        }
     }
 
 }

@@ -114,6 +114,7 @@ public class InferenceRules extends t {
         }
 
         cursor.close();
+        db.close();
 
     }
 

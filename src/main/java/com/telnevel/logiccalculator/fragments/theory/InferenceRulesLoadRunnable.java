@@ -13,7 +13,10 @@ class InferenceRulesLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        rules.loadTheory();
+        // Skipped when the screen was left before the delay ran out.
+        if (rules.j() != null) {
+            rules.loadTheory();
+        }
     }
 
 }

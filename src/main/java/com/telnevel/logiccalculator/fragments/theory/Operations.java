@@ -112,6 +112,7 @@ public class Operations extends t {
         }
 
         cursor.close();
+        db.close();
 
     }
 

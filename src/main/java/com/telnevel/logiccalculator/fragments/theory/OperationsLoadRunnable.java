@@ -13,7 +13,10 @@ class OperationsLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        operations.loadTheory();
+        // Skipped when the screen was left before the delay ran out.
+        if (operations.j() != null) {
+            operations.loadTheory();
+        }
     }
 
 }
