@@ -8,13 +8,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.NavigationView;
-import android.support.design.widget.av;
-import android.support.v4.app.ap;
-import android.support.v4.app.t;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.b.a.i;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.ae;
-import android.support.v7.a.e;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.Menu;
@@ -40,8 +39,8 @@ import com.telnevel.logiccalculator.settings.SettingsActivity;
 /**
  * Hosts the navigation drawer and swaps the screens shown in R.id.container.
  */
-public class Home extends ae implements
-        av {
+public class Home extends AppCompatActivity implements
+        NavigationView.OnNavigationItemSelectedListener {
 
     /**
      * Fragment switches since the last interstitial attempt. See showFragment.
@@ -60,7 +59,7 @@ public class Home extends ae implements
         return id == R.id.math_group;
     }
 
-    private boolean isKeyboardFragment(t currentFragment) {
+    private boolean isKeyboardFragment(Fragment currentFragment) {
         // Matches the exact class only, so a subclass of KeyboardFragment would be replaced.
         // onBackPressed uses instanceof instead.
         return currentFragment != null && currentFragment.getClass().equals(KeyboardFragment.class);
@@ -107,17 +106,17 @@ public class Home extends ae implements
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // A math item picked while the keyboard is already shown only switches its mode, so the
         // fragment and its input are kept.
-        t fragment = e().a(R.id.container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if(isMathGroup(item.getGroupId())
                 && isKeyboardFragment(fragment)){
             KeyboardFragment keyboardFragment = (KeyboardFragment) fragment;
             keyboardFragment.showMode(item.getItemId());
         }
         else {
-            t nextFragment;
+            Fragment nextFragment;
             if(isMathGroup(item.getGroupId())){
                 nextFragment = KeyboardFragment.newInstance(item.getItemId(), null);
             }
@@ -151,13 +150,13 @@ public class Home extends ae implements
             showFragment(nextFragment);
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
 
         setTitle(item.getTitle());
         return true;
     }
 
-    public void showFragment(t nextFragment) {
+    public void showFragment(Fragment nextFragment) {
         // Starting from 0, calls 1 to 20 only count up. Call 21 attempts the ad and resets, so
         // every 21st switch tries an interstitial. The reset happens whether or not an ad appears.
         if(stepCount >= 20){
@@ -167,10 +166,10 @@ public class Home extends ae implements
         else{
             stepCount++;
         }
-        ap transaction = e().a();
-        transaction.a(R.anim.enter_from_left, R.anim.exit_to_right);
-        transaction.a(R.id.container, nextFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right);
+        transaction.replace(R.id.container, nextFragment);
+        transaction.commit();
     }
 
     public void openPlayStore() {
@@ -192,11 +191,11 @@ public class Home extends ae implements
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        t currentFragment = e().a(R.id.container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         // Back goes first to the drawer, then to an expanded keyboard panel. The default back
         // handling runs only when neither applies.
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         }
         else if (currentFragment instanceof KeyboardFragment
                 && KeyboardController.getInstance().isPanelExpanded()) {
@@ -220,7 +219,7 @@ public class Home extends ae implements
         scheduleInit();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Keeps the soft keyboard from showing for this window.
         getWindow().setFlags(
@@ -230,12 +229,12 @@ public class Home extends ae implements
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
         // The toggle of the action to change the drawer status.
-        e toggle = new e(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
 
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
@@ -244,9 +243,9 @@ public class Home extends ae implements
         navigationView.getMenu().getItem(0).setChecked(true);
         // Goes through the same handler as a user tap, so the first screen already counts once
         // toward the interstitial counter.
-        a(navigationView.getMenu().getItem(0));
+        onNavigationItemSelected(navigationView.getMenu().getItem(0));
 
-        View headerView = navigationView.c(0);
+        View headerView = navigationView.getHeaderView(0);
 
         TextView versionNumber = (TextView) headerView.findViewById(R.id.textVersion);
         // Fixed text, not read from the installed package.

@@ -20,7 +20,7 @@ public class StartTest extends AppTest {
     @Test
     public void homeOpensTheKeyboardInTruthValueMode() {
         start();
-        View header = ((android.support.design.widget.NavigationView) view(R.id.nav_view)).c(0);
+        View header = ((android.support.design.widget.NavigationView) view(R.id.nav_view)).getHeaderView(0);
         KeyboardFragment keyboard = (KeyboardFragment) home.getFragmentManager().findFragmentById(R.id.container);
         Object mode = keyboard.getChildFragmentManager().findFragmentById(R.id.container);
         String title = ((Toolbar) view(R.id.toolbar)).getTitle().toString();

@@ -20,9 +20,13 @@ import com.telnevel.LogicCalculatorLite.R;
 
 public class NavigationView extends LinearLayout {
 
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
+    }
+
     private final Menu menu;
     private View header;
-    private av listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -74,7 +78,7 @@ public class NavigationView extends LinearLayout {
                 public void onClick(View v) {
                     item.setChecked(true);
                     if (listener != null) {
-                        listener.a(item);
+                        listener.onNavigationItemSelected(item);
                     }
                 }
             });
@@ -85,12 +89,12 @@ public class NavigationView extends LinearLayout {
         return menu;
     }
 
-    public void setNavigationItemSelectedListener(av listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
     /** The header view at the index (only one header: index 0). */
-    public View c(int index) {
+    public View getHeaderView(int index) {
         return index == 0 ? header : null;
     }
 }

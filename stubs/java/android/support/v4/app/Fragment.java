@@ -1,8 +1,16 @@
-// Stand-in for the support library's Fragment class name; the same as the stand-in t.
+// Stand-in for the support library's Fragment, built on android.app.Fragment.
 package android.support.v4.app;
 
-public class Fragment extends t {
+public class Fragment extends android.app.Fragment {
 
     public Fragment() {
+    }
+
+    /**
+     * Child fragment manager. The framework's final getChildFragmentManager() returns its own
+     * manager type, so this stand-in keeps the short name.
+     */
+    public FragmentManager m() {
+        return new FragmentManager(getChildFragmentManager());
     }
 }

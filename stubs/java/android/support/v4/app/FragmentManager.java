@@ -9,13 +9,11 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    /** findFragmentById */
-    public t a(int containerId) {
-        return (t) manager.findFragmentById(containerId);
+    public Fragment findFragmentById(int containerId) {
+        return (Fragment) manager.findFragmentById(containerId);
     }
 
-    /** beginTransaction */
-    public FragmentTransaction a() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(manager.beginTransaction());
     }
 }

@@ -1,20 +1,32 @@
-// Stand-in for the support library's FragmentTransaction class name: the transaction ap plus the
-// unobfuscated members the app calls.
+// Stand-in for the support library's FragmentTransaction: wraps an
+// android.app.FragmentTransaction.
 package android.support.v4.app;
 
-public class FragmentTransaction extends ap {
+public class FragmentTransaction {
+
+    private final android.app.FragmentTransaction transaction;
 
     FragmentTransaction(android.app.FragmentTransaction transaction) {
-        super(transaction);
+        this.transaction = transaction;
     }
 
+    /** Animator resources of the entering and the leaving fragment. */
     public FragmentTransaction setCustomAnimations(int enter, int exit) {
         transaction.setCustomAnimations(enter, exit);
+        return this;
+    }
+
+    public FragmentTransaction replace(int containerId, Fragment fragment) {
+        transaction.replace(containerId, fragment);
         return this;
     }
 
     public FragmentTransaction addToBackStack(String name) {
         transaction.addToBackStack(name);
         return this;
+    }
+
+    public int commit() {
+        return transaction.commit();
     }
 }

@@ -51,18 +51,18 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Adds a listener told of openings and closings. */
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
     /** True when the drawer is open. */
-    public boolean g(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
     /** Closes the drawer. */
-    public void f(int gravity) {
-        if (g(gravity)) {
+    public void closeDrawer(int gravity) {
+        if (isDrawerOpen(gravity)) {
             drawer.setVisibility(GONE);
             for (DrawerListener l : new ArrayList<>(listeners)) {
                 l.onDrawerClosed(drawer);
@@ -71,7 +71,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void openDrawer(int gravity) {
-        if (drawer != null && !g(gravity)) {
+        if (drawer != null && !isDrawerOpen(gravity)) {
             drawer.setVisibility(VISIBLE);
             for (DrawerListener l : new ArrayList<>(listeners)) {
                 l.onDrawerOpened(drawer);
@@ -82,10 +82,10 @@ public class DrawerLayout extends FrameLayout {
     /** A touch on the content outside the open drawer closes it. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && g(Gravity.START)
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && isDrawerOpen(Gravity.START)
                 && (ev.getX() < drawer.getLeft() || ev.getX() >= drawer.getRight()
                 || ev.getY() < drawer.getTop() || ev.getY() >= drawer.getBottom())) {
-            f(Gravity.START);
+            closeDrawer(Gravity.START);
             return true;
         }
         return super.onInterceptTouchEvent(ev);

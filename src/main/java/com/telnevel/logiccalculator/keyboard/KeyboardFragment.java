@@ -101,13 +101,13 @@ public class  KeyboardFragment extends Fragment {
     //Creates the welcome showcase for the input field
     private void showIntroShowcase () {
 
-        l welcomeShowcase = new p(j())
+        l welcomeShowcase = new p(getActivity())
                 .a(editProposition)
                 .a("INTRO")
-                .a((CharSequence) a(R.string.keyboard_showcase_skip))
+                .a((CharSequence) getString(R.string.keyboard_showcase_skip))
                 .a(true)
-                .b(a(R.string.keyboard_showcase_welcome)
-                        + a(R.string.keyboard_showcase_touchhere))
+                .b(getString(R.string.keyboard_showcase_welcome)
+                        + getString(R.string.keyboard_showcase_touchhere))
                 .a(500)
                 .a();
         welcomeShowcase.a(new ShowcaseListener(this));
@@ -122,26 +122,26 @@ public class  KeyboardFragment extends Fragment {
         v config = new v();
         config.a(700L);
 
-        b.a.a.a.i seqShowcase = new b.a.a.a.i(j());
+        b.a.a.a.i seqShowcase = new b.a.a.a.i(getActivity());
         seqShowcase.a(config);
 
-        l terminalShowcase = new p(j())
-                .b(a(R.string.keyboard_showcase_terminals))
-                .a((CharSequence) a(R.string.keyboard_showcase_ok))
+        l terminalShowcase = new p(getActivity())
+                .b(getString(R.string.keyboard_showcase_terminals))
+                .a((CharSequence) getString(R.string.keyboard_showcase_ok))
                 .a((View) keyboardLayout.findViewById(R.id.btn_open))
                 .b(true)
                 .a();
 
-        l operatorsShowcase = new p(j())
-                .b(a(R.string.keyboard_showcase_operators))
-                .a((CharSequence) a(R.string.keyboard_showcase_ok))
+        l operatorsShowcase = new p(getActivity())
+                .b(getString(R.string.keyboard_showcase_operators))
+                .a((CharSequence) getString(R.string.keyboard_showcase_ok))
                 .a((View) keyboardLayout.findViewById(R.id.btn_or))
                 .b(true)
                 .a();
 
-        l historyShowcase = new p(j())
-                .b(a(R.string.keyboard_showcase_history))
-                .a((CharSequence) a(R.string.keyboard_showcase_ok))
+        l historyShowcase = new p(getActivity())
+                .b(getString(R.string.keyboard_showcase_history))
+                .a((CharSequence) getString(R.string.keyboard_showcase_ok))
                 .a((View) keyboardLayout.findViewById(R.id.btn_history))
                 .b(true)
                 .a();
@@ -164,7 +164,7 @@ public class  KeyboardFragment extends Fragment {
         // onCreateView and showMode read these same keys back.
         args.putInt("modeID",ID);
         args.putString("modeArg",arg);
-        fragment.g(args);
+        fragment.setArguments(args);
 
         return fragment;
 
@@ -199,9 +199,9 @@ public class  KeyboardFragment extends Fragment {
 
         //Show the TruthValue module by default
         try {
-            // If g() yields null, the NullPointerException falls back to -1, which hits the
-            // default branch and shows TruthValue.
-            showMode(g().getInt("modeID"));
+            // If getArguments() yields null, the NullPointerException falls back to -1, which hits
+            // the default branch and shows TruthValue.
+            showMode(getArguments().getInt("modeID"));
         }
         catch (NullPointerException e) {
             showMode(-1);
@@ -227,21 +227,21 @@ public class  KeyboardFragment extends Fragment {
         // The old result is cleared so it never shows under a different mode.
         clearResult();
 
-        FragmentTransaction fragmentManager = m().a();
+        FragmentTransaction fragmentManager = m().beginTransaction();
 
         Fragment fragment;
 
         switch (modeID) {
 
             case R.id.nav_math_comparison:
-                fragment = Comparison.newInstance(g().getString("modeArg"));
+                fragment = Comparison.newInstance(getArguments().getString("modeArg"));
                 // In comparison mode the equals button adds the formula rather than evaluating it,
                 // so its label reads "ADD".
                 KeyboardController.getInstance().keyboard.setEqualsText("ADD");
                 break;
 
             case R.id.nav_math_truth_table:
-                fragment = TruthTable.newInstance(g().getString("modeArg"));
+                fragment = TruthTable.newInstance(getArguments().getString("modeArg"));
                 KeyboardController.getInstance().keyboard.setEqualsText(String.valueOf('='));
                 break;
 
@@ -252,13 +252,13 @@ public class  KeyboardFragment extends Fragment {
         }
 
         //Unset the last used mode
-        g().clear();
+        getArguments().clear();
 
         // Each mode switch goes on the back stack, so back returns to the previous mode.
         fragmentManager.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right);
-        fragmentManager.a(R.id.container,fragment);
+        fragmentManager.replace(R.id.container,fragment);
         fragmentManager.addToBackStack(null);
-        fragmentManager.a();
+        fragmentManager.commit();
 
         // Every fragment picked in the switch must implement KeyboardCallback, or this cast throws
         // ClassCastException.
@@ -274,8 +274,8 @@ public class  KeyboardFragment extends Fragment {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onResume() {
+        super.onResume();
 
         // Labels are reread from preferences each time, so edited variable names show up here.
         KeyboardController.getInstance().resetVariables();

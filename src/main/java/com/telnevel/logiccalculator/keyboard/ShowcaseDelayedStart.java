@@ -16,8 +16,8 @@ class ShowcaseDelayedStart implements Runnable {
     public void run() {
         // Shows the prebuilt intro showcase once the one-second delay has passed, unless the
         // keyboard was left before that.
-        if (fragment.j() != null) {
-            showcase.a(fragment.j());
+        if (fragment.getActivity() != null) {
+            showcase.a(fragment.getActivity());
         }
     }
 }

@@ -12,7 +12,7 @@ class ShowcaseStarter implements Runnable {
     public void run() {
         // Runs after the delay and starts the terminals, operators and history sequence, unless
         // the keyboard was left before that.
-        if (listener.fragment.j() != null) {
+        if (listener.fragment.getActivity() != null) {
             listener.fragment.showOperatorShowcase();
         }
     }

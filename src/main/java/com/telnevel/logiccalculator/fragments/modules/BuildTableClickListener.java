@@ -30,7 +30,7 @@ class BuildTableClickListener implements View.OnClickListener
 
             String expression = openBracket + TextUtils.join(closeBracket + equivChar + 
 					openBracket, comparison.getItemFormulas()) + closeBracket;
-            ((Home) comparison.j()).showFragment(
+            ((Home) comparison.getActivity()).showFragment(
 					KeyboardFragment.newInstance(
 						R.id.nav_math_truth_table, 
 						expression));

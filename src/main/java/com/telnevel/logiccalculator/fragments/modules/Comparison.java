@@ -72,7 +72,7 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
 
         Bundle args = new Bundle(); // Add initial propositions
         args.putString(ADDITION_KEY, addOnStart);
-        newFragment.g(args);
+        newFragment.setArguments(args);
 
         return newFragment;
     }
@@ -90,13 +90,13 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
         btn_compare.setOnClickListener(new CompareClickListener(this));
         btn_buildTable.setOnClickListener(new BuildTableClickListener(this));
 
-        sameVariablesToast = Toast.makeText(j().getApplicationContext(), 
+        sameVariablesToast = Toast.makeText(getActivity().getApplicationContext(), 
                 R.string.toast_comparison_samevariables,
                 Toast.LENGTH_SHORT);
-        twoAtLeastToast = Toast.makeText(j().getApplicationContext(), 
+        twoAtLeastToast = Toast.makeText(getActivity().getApplicationContext(), 
                 R.string.toast_comparison_2atleast,
                 Toast.LENGTH_SHORT);
-        freeLimitToast = Toast.makeText(j().getApplicationContext(), 
+        freeLimitToast = Toast.makeText(getActivity().getApplicationContext(), 
                 R.string.toast_comparison_freelimit,
                 Toast.LENGTH_SHORT);
 
@@ -105,7 +105,7 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
 
     private void loadInitialPropositions()
     {
-        Bundle bundle = g();
+        Bundle bundle = getArguments();
 
         String additions = bundle.getString(ADDITION_KEY);
 
@@ -126,9 +126,9 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
     {
         adapter = new ComparisonsAdapter(items, this);
         comparisonList.setAdapter(adapter);
-        final LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(j().getApplicationContext());
+        final LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         comparisonList.setLayoutManager(recyclerLayoutManager);
-        comparisonList.a(new DividerItemDecoration(i(), 1));
+        comparisonList.a(new DividerItemDecoration(getContext(), 1));
         comparisonList.setItemAnimator(new n());
 
         comparisonList.getItemAnimator().a(200L);
@@ -140,7 +140,7 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
     @Override
     public void onPropositionEdit(String prop)
     {
-        ((KeyboardFragment) n()).setProposition(prop);
+        ((KeyboardFragment) getParentFragment()).setProposition(prop);
     }
 
     @Override
@@ -153,13 +153,13 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
             fadeInEmptyState();
         }
 
-        ((KeyboardFragment) n()).clearResult();
+        ((KeyboardFragment) getParentFragment()).clearResult();
     }
 
     @Override
     public void onEvaluate()
     {
-        Formula formula = ((KeyboardFragment) n()).getProposition();
+        Formula formula = ((KeyboardFragment) getParentFragment()).getProposition();
 
         addProposition(formula);
     }
@@ -200,8 +200,8 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
                 // addItem may insert a header before the holder, so every row from the old end on
                 // is announced.
                 adapter.a(firstIndex, items.size() - firstIndex);
-                ((KeyboardFragment) n()).clearResult();
-                ((KeyboardFragment) n()).clearProposition();
+                ((KeyboardFragment) getParentFragment()).clearResult();
+                ((KeyboardFragment) getParentFragment()).clearProposition();
             }
             else {
                 freeLimitToast.show();
@@ -226,10 +226,10 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
     private void addItem(FormulaHolder holder)
     {
         if(items.isEmpty()) {
-            items.add(a(R.string.comparison_section_primary));
+            items.add(getString(R.string.comparison_section_primary));
         }
         else if(items.size() == 2) {
-            items.add(a(R.string.comparison_section_secondaries));
+            items.add(getString(R.string.comparison_section_secondaries));
         }
 
         items.add(holder);
@@ -284,10 +284,10 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
     private void showResult(boolean isEquivalent)
     {
         if(isEquivalent) {
-            ((KeyboardFragment) n()).setResult(a(R.string.result_comparison_equivalent));
+            ((KeyboardFragment) getParentFragment()).setResult(getString(R.string.result_comparison_equivalent));
         }
         else {
-            ((KeyboardFragment) n()).setResult(a(R.string.result_comparison_notequivalent));
+            ((KeyboardFragment) getParentFragment()).setResult(getString(R.string.result_comparison_notequivalent));
         }
     }
 

@@ -24,14 +24,14 @@ class ComparisonLoader implements Runnable
 	public void run()
 	{
 		// Nothing is loaded when the screen was left before the delay ran out.
-		if(comparison.i() == null) {
+		if(comparison.getContext() == null) {
 			return;
 		}
 		for(String str: propositions) {
 			// Spaces are stripped before parsing.
 			String replacedRegex = str.replace(" ", "");
 			Formula formula = (Formula) FormulaParser.parse(replacedRegex, KeyboardController.getInstance()
-				.loadVariables(comparison.i()));
+				.loadVariables(comparison.getContext()));
 
 			// Pieces rejected by the variable rule or the three-formula limit only show a toast.
 			// The loop continues with the next piece.

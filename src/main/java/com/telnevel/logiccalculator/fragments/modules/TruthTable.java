@@ -63,7 +63,7 @@ public class TruthTable extends Fragment implements KeyboardCallback
         // Add initial proposition
         Bundle args = new Bundle();
         args.putString(ADDITION_KEY, proposition);
-        newFragment.g(args);
+        newFragment.setArguments(args);
 
         return newFragment;
     }
@@ -83,14 +83,14 @@ public class TruthTable extends Fragment implements KeyboardCallback
     }
 
     private void loadInitialProposition() {
-        Bundle bundle = g();
+        Bundle bundle = getArguments();
 
         String additions = bundle.getString(ADDITION_KEY);
 
         // The proposition goes into the keyboard first. 1200 ms later the runnable presses equals
         // on the keyboard controller.
         if(additions != null) {
-            ((KeyboardFragment) n()).setProposition(additions);
+            ((KeyboardFragment) getParentFragment()).setProposition(additions);
 
             // Continue the evaluation
             Handler handler = new Handler();
@@ -102,7 +102,7 @@ public class TruthTable extends Fragment implements KeyboardCallback
     {
         adapter = new TruthTableAdapter(rows);
         truth_table.setAdapter(adapter);
-        final LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(j().getApplicationContext());
+        final LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         truth_table.setLayoutManager(recyclerLayoutManager);
         truth_table.setItemAnimator(new m());
 
@@ -127,7 +127,7 @@ public class TruthTable extends Fragment implements KeyboardCallback
     @Override
     public void onEvaluate()
     {
-        Formula proposition = ((KeyboardFragment) n()).getProposition();
+        Formula proposition = ((KeyboardFragment) getParentFragment()).getProposition();
 
         if(proposition == null) {
             return;
@@ -143,7 +143,7 @@ public class TruthTable extends Fragment implements KeyboardCallback
     @Override
     public void onClear()
     {
-        ((KeyboardFragment) n()).clearResult();
+        ((KeyboardFragment) getParentFragment()).clearResult();
         clearTable();
     }
 
@@ -155,13 +155,13 @@ public class TruthTable extends Fragment implements KeyboardCallback
         // leaves the shown result unchanged.
         switch(classification) {
             case 1:
-                ((KeyboardFragment) n()).setResult(a(R.string.result_table_tautology));
+                ((KeyboardFragment) getParentFragment()).setResult(getString(R.string.result_table_tautology));
                 break;
             case 2:
-                ((KeyboardFragment) n()).setResult(a(R.string.result_table_contingency));
+                ((KeyboardFragment) getParentFragment()).setResult(getString(R.string.result_table_contingency));
                 break;
             case 3:
-                ((KeyboardFragment) n()).setResult(a(R.string.result_table_contradiction));
+                ((KeyboardFragment) getParentFragment()).setResult(getString(R.string.result_table_contradiction));
                 break;
         }
     }
@@ -181,7 +181,7 @@ public class TruthTable extends Fragment implements KeyboardCallback
 
         for(int i=0; i < proposition.getTextLength(); i++) {
             // Generate header
-            CalculatorTextView text = new CalculatorTextView(j().getApplicationContext());
+            CalculatorTextView text = new CalculatorTextView(getActivity().getApplicationContext());
             LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f);
             text.setLayoutParams(layoutParams);
             text.setGravity(Gravity.CENTER_HORIZONTAL);

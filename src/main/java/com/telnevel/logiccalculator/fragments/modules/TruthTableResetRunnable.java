@@ -21,7 +21,7 @@ class TruthTableResetRunnable implements Runnable
 	{
 		// Presses equals on the shared controller, so the keyboard evaluates whatever proposition
 		// is currently set. Skipped when the screen was left before the delay ran out.
-		if(table.j() != null) {
+		if(table.getActivity() != null) {
 			KeyboardController.getInstance().pressEquals();
 		}
 	}

@@ -80,7 +80,7 @@ public class TruthValue extends Fragment implements KeyboardCallback
         setupTabs();
         initSwitches();
         setupStepsList();
-        preferences = PreferenceManager.getDefaultSharedPreferences(j().getApplicationContext());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
 
         return rootView;
     }
@@ -91,12 +91,12 @@ public class TruthValue extends Fragment implements KeyboardCallback
 
         // The tags "switches" and "steps" must match the cases in TruthValueTabListener.
         TabHost.TabSpec switchesTab = tabs.newTabSpec("switches");
-        switchesTab.setIndicator(a(R.string.truth_values_tab));
+        switchesTab.setIndicator(getString(R.string.truth_values_tab));
         switchesTab.setContent(R.id.switches_tab);
         tabs.addTab(switchesTab);
 
         TabHost.TabSpec stepsTab = tabs.newTabSpec("steps");
-        stepsTab.setIndicator(a(R.string.steps_Tab));
+        stepsTab.setIndicator(getString(R.string.steps_Tab));
         stepsTab.setContent(R.id.steps_tab);
         tabs.addTab(stepsTab);
 
@@ -118,8 +118,8 @@ public class TruthValue extends Fragment implements KeyboardCallback
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onResume() {
+        super.onResume();
 
         // Switch labels and the value map are reloaded from preferences every time this runs.
         refreshSwitchLabels();
@@ -220,7 +220,7 @@ public class TruthValue extends Fragment implements KeyboardCallback
     @Override
     public void onEvaluate()
     {
-        Formula proposition = ((KeyboardFragment) n()).getProposition();
+        Formula proposition = ((KeyboardFragment) getParentFragment()).getProposition();
         if(proposition == null) {
             return;
         }
@@ -251,17 +251,17 @@ public class TruthValue extends Fragment implements KeyboardCallback
     @Override
     public void onClear()
     {
-        ((KeyboardFragment) n()).clearResult();
+        ((KeyboardFragment) getParentFragment()).clearResult();
         clearSteps();
     }
 
     private void showResult(boolean output)
     {
         if(output) {
-            ((KeyboardFragment) n()).setResult(a(R.string.value_result_true));
+            ((KeyboardFragment) getParentFragment()).setResult(getString(R.string.value_result_true));
         }
         else {
-            ((KeyboardFragment) n()).setResult(a(R.string.value_result_false));
+            ((KeyboardFragment) getParentFragment()).setResult(getString(R.string.value_result_false));
         }
     }
 
@@ -274,7 +274,7 @@ public class TruthValue extends Fragment implements KeyboardCallback
     {
         stepsAdapter = new StepAdapter(steps);
         stepsList.setAdapter(stepsAdapter);
-        final LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(j().getApplicationContext());
+        final LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         stepsList.setLayoutManager(recyclerLayoutManager);
         stepsList.setItemAnimator(new n());
 

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.v4.app.t;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ import java.util.List;
  * Theory screen that lists equivalence laws as sections. Each section holds example formulas read
  * from the database.
  */
-public class Equivalences extends t {
+public class Equivalences extends Fragment {
 
     @BindView(R.id.listTheory)
     RecyclerView equivalencesList;
@@ -71,10 +71,10 @@ public class Equivalences extends t {
     }
 
     private void setupList() {
-        EquivalenceAdapter adapter = new EquivalenceAdapter(this.i(), items, equivalencesList);
+        EquivalenceAdapter adapter = new EquivalenceAdapter(this.getContext(), items, equivalencesList);
 
         equivalencesList.setAdapter(adapter);
-        equivalencesList.setLayoutManager(new LinearLayoutManager(this.i()));
+        equivalencesList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         equivalencesList.setItemAnimator(new n());
 
         equivalencesList.getItemAnimator().a(500);
@@ -88,7 +88,7 @@ public class Equivalences extends t {
     final void loadTheory() {
         clearItems();
 
-        HistoryDatabase db = new HistoryDatabase(j().getApplicationContext());
+        HistoryDatabase db = new HistoryDatabase(getActivity().getApplicationContext());
         Cursor cursor = db.getEquivalenceLaws();
 
         while (cursor.moveToNext()) {
@@ -98,24 +98,24 @@ public class Equivalences extends t {
             int categoryId = cursor.getInt(0);
 
             // getIdentifier returns 0 when no string resource has that name.
-            int sectionTitleId = k().getIdentifier(cursor.getString(1),
-                    "string", j().getPackageName());
+            int sectionTitleId = getResources().getIdentifier(cursor.getString(1),
+                    "string", getActivity().getPackageName());
 
-            EquivalenceSection section = new EquivalenceSection(a(sectionTitleId));
+            EquivalenceSection section = new EquivalenceSection(getString(sectionTitleId));
 
             Cursor examplesCursor = db.getEquivalenceExamples(categoryId);
 
-            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 
             while (examplesCursor.moveToNext()) {
 
-                int itemTextId = k().getIdentifier(examplesCursor.getString(0),
-                        "string", j().getPackageName());
+                int itemTextId = getResources().getIdentifier(examplesCursor.getString(0),
+                        "string", getActivity().getPackageName());
 
                 String source = examplesCursor.getString(1);
                 String parsedSource = FormulaParser.substituteVariables(source, preferences);
 
-                section.addItem(new EquivalenceItem(a
+                section.addItem(new EquivalenceItem(getString
                         (itemTextId), parsedSource));
             }
 
@@ -153,11 +153,11 @@ public class Equivalences extends t {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onResume() {
+        super.onResume();
 
         // Loading is deferred by 300 ms through a Handler on the calling thread's looper instead
-        // of running inside s().
+        // of running inside onResume().
         new Handler().postDelayed(new EquivalencesLoadRunnable(this), 300);
     }
 

@@ -14,7 +14,7 @@ class EquivalencesLoadRunnable implements Runnable {
     @Override
     public void run() {
         // Skipped when the screen was left before the delay ran out.
-        if (equivalences.j() != null) {
+        if (equivalences.getActivity() != null) {
             equivalences.loadTheory();
         }
     }

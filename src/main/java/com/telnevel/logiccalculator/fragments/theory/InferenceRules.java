@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.v4.app.t;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ import java.util.List;
  * Theory screen that shows inference rules as a flat list. Each RuleItem pairs a rule name with a
  * formula.
  */
-public class InferenceRules extends t {
+public class InferenceRules extends Fragment {
 
     @BindView(R.id.listTheory)
     RecyclerView rulesListView;
@@ -64,7 +64,7 @@ public class InferenceRules extends t {
 
         setupList();
 
-        theory.setText(a(R.string.theory_inference));
+        theory.setText(getString(R.string.theory_inference));
         expandableTheory.setOnClickListener(new InferenceRulesExpandListener(this));
 
         return rootView;
@@ -74,9 +74,9 @@ public class InferenceRules extends t {
         adapter = new InferenceRulesAdapter(items);
 
         rulesListView.setAdapter(adapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(j().getApplicationContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         rulesListView.setLayoutManager(layoutManager);
-        rulesListView.a(new DividerItemDecoration(i(),
+        rulesListView.a(new DividerItemDecoration(getContext(),
                 LinearLayoutManager.VERTICAL));
 
         rulesListView.setItemAnimator(new n());
@@ -90,23 +90,23 @@ public class InferenceRules extends t {
     final void loadTheory() {
         clearItems();
 
-        HistoryDatabase db = new HistoryDatabase(j().getApplicationContext());
+        HistoryDatabase db = new HistoryDatabase(getActivity().getApplicationContext());
         Cursor cursor = db.getInferenceRules();
         // Preferences are read once per load, since every rule's formula passes through
         // substituteVariables.
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         while (cursor.moveToNext()) {
 
             // Column 0 is a string resource name, and getIdentifier yields 0 if nothing matches.
             // Column 1 is the formula source.
-            int ruleNameId = k().getIdentifier(cursor.getString(0),
-                    "string", j().getPackageName());
+            int ruleNameId = getResources().getIdentifier(cursor.getString(0),
+                    "string", getActivity().getPackageName());
 
             String source = cursor.getString(1);
             String parsedSource = FormulaParser.substituteVariables(source, preferences);
 
-            items.add(new RuleItem(a(ruleNameId), parsedSource));
+            items.add(new RuleItem(getString(ruleNameId), parsedSource));
             // Each row's index is passed to the adapter right after the row is appended, e.g. 2
             // after the third rule.
             adapter.d(items.size() - 1);
@@ -133,8 +133,8 @@ public class InferenceRules extends t {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onResume() {
+        super.onResume();
 
         // Uses the same 300 ms deferred load as the other theory screens.
         new Handler().postDelayed(new InferenceRulesLoadRunnable(this), 300);

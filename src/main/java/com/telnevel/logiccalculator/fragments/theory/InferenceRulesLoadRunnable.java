@@ -14,7 +14,7 @@ class InferenceRulesLoadRunnable implements Runnable {
     @Override
     public void run() {
         // Skipped when the screen was left before the delay ran out.
-        if (rules.j() != null) {
+        if (rules.getActivity() != null) {
             rules.loadTheory();
         }
     }

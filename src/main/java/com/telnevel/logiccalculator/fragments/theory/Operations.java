@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.v4.app.t;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ import java.util.List;
  * Theory screen that lists logic operations. Each row carries an operation name, its symbol and an
  * example formula.
  */
-public class Operations extends t {
+public class Operations extends Fragment {
 
     @BindView(R.id.listTheory)
     RecyclerView operationsListView;
@@ -71,10 +71,10 @@ public class Operations extends t {
     }
 
     private void setupList() {
-        OperationAdapter adapter = new OperationAdapter(this.i(), items, operationsListView);
+        OperationAdapter adapter = new OperationAdapter(this.getContext(), items, operationsListView);
 
         operationsListView.setAdapter(adapter);
-        operationsListView.setLayoutManager(new LinearLayoutManager(this.i()));
+        operationsListView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         operationsListView.setItemAnimator(new n());
 
         operationsListView.getItemAnimator().a(500);
@@ -84,25 +84,25 @@ public class Operations extends t {
     final void loadTheory() {
         clearItems();
 
-        HistoryDatabase db = new HistoryDatabase(j().getApplicationContext());
+        HistoryDatabase db = new HistoryDatabase(getActivity().getApplicationContext());
         Cursor cursor = db.getLogicOperations();
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         while (cursor.moveToNext()) {
 
             // Columns 0 and 1 are string resource names for the operation's name and symbol, and
             // getIdentifier gives 0 for unknown names. Column 2 is the formula source.
-            int operationNameId = k().getIdentifier(cursor.getString(0),
-                    "string", j().getPackageName());
+            int operationNameId = getResources().getIdentifier(cursor.getString(0),
+                    "string", getActivity().getPackageName());
 
-            int operationSymbolId = k().getIdentifier(cursor.getString(1),
-                    "string", j().getPackageName());
+            int operationSymbolId = getResources().getIdentifier(cursor.getString(1),
+                    "string", getActivity().getPackageName());
 
             String source = cursor.getString(2);
             String parsedSource = FormulaParser.substituteVariables(source, preferences);
 
-            items.add(new OperationItem(a
-                    (operationNameId), a(operationSymbolId), parsedSource));
+            items.add(new OperationItem(getString
+                    (operationNameId), getString(operationSymbolId), parsedSource));
 
             OperationAdapter adapter = (OperationAdapter) operationsListView.getAdapter();
             // Each row's index is passed to the adapter right after it is appended, so the index
@@ -134,10 +134,10 @@ public class Operations extends t {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onResume() {
+        super.onResume();
 
-        // Loading runs 300 ms later rather than inside s().
+        // Loading runs 300 ms later rather than inside onResume().
         new Handler().postDelayed(new OperationsLoadRunnable(this), 300);
     }
 

@@ -14,7 +14,7 @@ class OperationsLoadRunnable implements Runnable {
     @Override
     public void run() {
         // Skipped when the screen was left before the delay ran out.
-        if (operations.j() != null) {
+        if (operations.getActivity() != null) {
             operations.loadTheory();
         }
     }
