@@ -4,7 +4,6 @@ package butterknife;
 
 import android.view.View;
 
-import butterknife.a.g;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
@@ -14,22 +13,14 @@ public final class ButterKnife {
 
     private ButterKnife() {}
 
-    /** Binds the fields of target (a fragment) to the views under source. */
+    /** Binds the fields of target (a fragment or a view holder) to the views under source. */
     @SuppressWarnings("unchecked")
     public static Unbinder bind(Object target, View source) {
         Object binder = binderFor(target);
         if (binder instanceof ViewBinder) {
             return ((ViewBinder<Object>) binder).bind(FINDER, target, source);
         }
-        if (binder instanceof g) {
-            return ((g<Object>) binder).a(FINDER, target, source);
-        }
         throw new IllegalStateException(binder.getClass().getName() + " is not a view binder");
-    }
-
-    /** Same as bind; the view holders call it under this name. */
-    public static Unbinder a(Object target, View source) {
-        return bind(target, source);
     }
 
     private static Object binderFor(Object target) {

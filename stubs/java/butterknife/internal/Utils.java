@@ -10,7 +10,7 @@ public final class Utils {
     private Utils() {}
 
     @SafeVarargs
-    public static <T> List<T> a(T... views) {
+    public static <T> List<T> listOf(T... views) {
         return new ArrayList<>(Arrays.asList(views));
     }
 }

@@ -39,7 +39,7 @@ public class SlidingUpPanelLayout extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void a(PanelSlideListener listener) { listeners.add(listener); }
+    public void addPanelSlideListener(PanelSlideListener listener) { listeners.add(listener); }
 
     public PanelState getPanelState() { return state; }
 

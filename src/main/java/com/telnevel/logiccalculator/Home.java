@@ -10,10 +10,11 @@ import android.os.Handler;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.b.a.i;
+import android.support.v4.content.res.ResourcesCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.preference.PreferenceManager;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.Menu;
@@ -22,10 +23,10 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.database.HistoryDatabase;
 import com.telnevel.logiccalculator.fragments.theory.Equivalences;
@@ -46,13 +47,13 @@ public class Home extends AppCompatActivity implements
      * Fragment switches since the last interstitial attempt. See showFragment.
      */
     private int stepCount = 0;
-    private j interstitialAd;
-    private com.google.firebase.a.a_2 analytics;
+    private InterstitialAd interstitialAd;
+    private FirebaseAnalytics analytics;
 
     private void logSelection(String item){
         Bundle bundle = new Bundle();
         bundle.putString("item_name", item);
-        analytics.a("select_content", bundle);
+        analytics.logEvent("select_content", bundle);
     }
 
     private boolean isMathGroup(int id) {
@@ -68,7 +69,7 @@ public class Home extends AppCompatActivity implements
     private void showRateDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.title_rate));
-        builder.setIcon(i.a(getResources(), R.drawable.ic_rate, null));
+        builder.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_rate, null));
         builder.setMessage(getString(R.string.text_opinion) +
                 getString(R.string.text_comments) + getString(R.string.text_minute));
         builder.setCancelable(true);
@@ -89,19 +90,19 @@ public class Home extends AppCompatActivity implements
     }
 
     final void initInterstitialAd() {
-        interstitialAd = new j(this);
-        interstitialAd.a(getString(R.string.navigation_ad_ca));
-        interstitialAd.a(new InterstitialListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.navigation_ad_ca));
+        interstitialAd.setAdListener(new InterstitialListener(this));
     }
 
     final void loadInterstitialAd() {
-        d_2 adRequest = new f().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -184,8 +185,8 @@ public class Home extends AppCompatActivity implements
 
     protected void loadBannerAd() {
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new f().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     @Override
@@ -210,9 +211,9 @@ public class Home extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        android.support.v7.preference.ae.a(this, R.xml.settings, false);
+        PreferenceManager.setDefaultValues(this, R.xml.settings, false);
         setContentView(R.layout.activity_home);
-        analytics = com.google.firebase.a.a_2.a(this);
+        analytics = FirebaseAnalytics.getInstance(this);
 
         // The delayed task looks up R.id.adView, which is already present because setContentView
         // runs before this.
@@ -286,7 +287,7 @@ public class Home extends AppCompatActivity implements
         // Runs on every resume, so a history size changed in SettingsActivity takes effect on
         // return.
         FormulaStore.clear();
-        SharedPreferences preferences = android.support.v7.preference.ae.a(this);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         HistoryDatabase database = new HistoryDatabase(this);
         // Default "3" keeps the three newest propositions. A non-numeric stored value throws
         // NumberFormatException here.

@@ -1,9 +1,11 @@
 package com.telnevel.logiccalculator;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Requests a new interstitial every time callback c() fires.
+ * Requests a new interstitial every time the shown one is closed.
  */
-class InterstitialListener extends com.google.android.gms.ads.a_2 {
+class InterstitialListener extends AdListener {
 
     final Home home;
 
@@ -12,7 +14,7 @@ class InterstitialListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         home.loadInterstitialAd();
     }
 }

@@ -2,7 +2,7 @@ package com.telnevel.logiccalculator;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v4.g.a_2;
+import android.support.v4.util.ArrayMap;
 
 import com.telnevel.logiccalculator.parser.Formula;
 import com.telnevel.logiccalculator.parser.FormulaParser;
@@ -48,7 +48,7 @@ public class EvaluatorTest extends AppTest {
     /** Steps replace each evaluated node by its bit, innermost first. */
     @Test
     public void stepsOfASmallFormula() {
-        a_2<Character, Boolean> values = new a_2<>();
+        ArrayMap<Character, Boolean> values = new ArrayMap<>();
         values.put('p', true);
         values.put('q', false);
         android.util.Pair<Boolean, List> result = new StepEvaluator().evaluateSteps(parse("¬(p∨q)"), values);

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.v4.g.a_2;
+import android.support.v4.util.ArrayMap;
 import android.util.Pair;
 
 import com.telnevel.logiccalculator.parser.Formula;
@@ -69,7 +69,7 @@ public class FormulaParserTest extends AppTest {
     }
 
     private static boolean value(String text, boolean p, boolean q, boolean r) {
-        a_2<Character, Boolean> values = new a_2<>();
+        ArrayMap<Character, Boolean> values = new ArrayMap<>();
         values.put('p', p);
         values.put('q', q);
         values.put('r', r);

@@ -22,6 +22,58 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class LayoutManager { }
 
+    /**
+     * Supplies item count, view types, holders and binding, and tells the attached RecyclerView of
+     * data changes.
+     */
+    public abstract static class Adapter {
+        RecyclerView recyclerView;
+
+        public abstract int getItemCount();
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+        public int getItemViewType(int position) { return 0; }
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public final void notifyItemRangeInserted(int start, int count) { changed(start, count, 0, 0); }
+        public final void notifyItemRangeRemoved(int start, int count) { changed(0, 0, start, count); }
+        public final void notifyItemInserted(int position) { changed(position, 1, 0, 0); }
+        public final void notifyItemRemoved(int position) { changed(0, 0, position, 1); }
+        public final void notifyDataSetChanged() { changed(0, 0, 0, 0); }
+
+        private void changed(int insertStart, int insertCount, int removeStart, int removeCount) {
+            if (recyclerView != null) recyclerView.update(insertStart, insertCount, removeStart, removeCount);
+        }
+    }
+
+    /** An item view plus the adapter position and view type the RecyclerView keeps current. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+        int type;
+
+        public ViewHolder(View itemView) { this.itemView = itemView; }
+        /** Current adapter position, -1 once the row is removed. */
+        public final int getAdapterPosition() { return position; }
+        /** View type the holder was created for. */
+        public final int getItemViewType() { return type; }
+    }
+
+    /** Extra space around each row and drawing over the list. */
+    public abstract static class ItemDecoration {
+        /** Draws after the RecyclerView's children. */
+        public void onDraw(Canvas c, RecyclerView parent) { }
+        /** Fills outRect with the space to leave around the row at itemPosition. */
+        public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) { }
+    }
+
+    /** The margin layout params every row of a RecyclerView carries. */
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public LayoutParams(Context c, AttributeSet attrs) { super(c, attrs); }
+        public LayoutParams(int width, int height) { super(width, height); }
+        public LayoutParams(ViewGroup.MarginLayoutParams source) { super(source); }
+        public LayoutParams(ViewGroup.LayoutParams source) { super(source); }
+    }
+
     public abstract static class ItemAnimator {
         final LayoutTransition transition = new LayoutTransition();
 
@@ -31,15 +83,15 @@ public class RecyclerView extends ViewGroup {
         }
 
         /** Duration of the animation of added rows. */
-        public void a(long duration) { transition.setDuration(LayoutTransition.APPEARING, duration); }
+        public void setAddDuration(long duration) { transition.setDuration(LayoutTransition.APPEARING, duration); }
         /** Duration of the animation of removed rows. */
-        public void b(long duration) { transition.setDuration(LayoutTransition.DISAPPEARING, duration); }
+        public void setRemoveDuration(long duration) { transition.setDuration(LayoutTransition.DISAPPEARING, duration); }
     }
 
-    private ee adapter;
+    private Adapter adapter;
     private ItemAnimator itemAnimator;
-    private final List<ff> holders = new ArrayList<>();
-    private final List<en> decorations = new ArrayList<>();
+    private final List<ViewHolder> holders = new ArrayList<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
     private final Rect offsets = new Rect();
     private int contentHeight;
     private int announcedCount;
@@ -54,7 +106,7 @@ public class RecyclerView extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(ee newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         if (adapter != null) adapter.recyclerView = null;
         removeAllViews();
         holders.clear();
@@ -65,7 +117,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public ee getAdapter() { return adapter; }
+    public Adapter getAdapter() { return adapter; }
 
     /** Rows are always laid out vertically, whatever the manager. */
     public void setLayoutManager(LayoutManager manager) { }
@@ -77,13 +129,13 @@ public class RecyclerView extends ViewGroup {
 
     public ItemAnimator getItemAnimator() { return itemAnimator; }
 
-    public void a(en decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
     }
 
     /** Scrolls so that the row at position is visible (after the next layout). */
-    public void a(int position) {
+    public void scrollToPosition(int position) {
         pendingScroll = position;
         requestLayout();
     }
@@ -92,7 +144,7 @@ public class RecyclerView extends ViewGroup {
     void update(int insertStart, int insertCount, int removeStart, int removeCount) {
         // A notification that does not match the rows held is applied as far as it can be; the
         // count check below evens out the rest.
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         boolean full = insertCount == 0 && removeCount == 0;
         announcedCount = full ? count : announcedCount + insertCount - removeCount;
         for (int i = 0; i < removeCount && removeStart < holders.size(); i++) removeHolder(removeStart);
@@ -103,23 +155,23 @@ public class RecyclerView extends ViewGroup {
         while (holders.size() < count) addHolder(holders.size());
         for (int i = 0; i < count; i++) {
             holders.get(i).position = i;
-            if (holders.get(i).type != adapter.b(i)) {
+            if (holders.get(i).type != adapter.getItemViewType(i)) {
                 removeHolder(i);
                 addHolder(i);
             }
         }
-        for (int i = 0; i < count; i++) adapter.a(holders.get(i), i);
+        for (int i = 0; i < count; i++) adapter.onBindViewHolder(holders.get(i), i);
         requestLayout();
         invalidate();
     }
 
     private void addHolder(int position) {
-        int type = adapter.b(position);
-        ff holder = adapter.b(this, type);
+        int type = adapter.getItemViewType(position);
+        ViewHolder holder = adapter.onCreateViewHolder(this, type);
         holder.type = type;
         holder.position = position;
         holders.add(position, holder);
-        addView(holder.a, position);
+        addView(holder.itemView, position);
     }
 
     private void removeHolder(int position) {
@@ -130,9 +182,9 @@ public class RecyclerView extends ViewGroup {
     /** Sums the decorations' offsets for the row at position into offsets. */
     private void itemOffsets(int position) {
         offsets.setEmpty();
-        for (en d : decorations) {
+        for (ItemDecoration d : decorations) {
             Rect r = new Rect();
-            d.a(r, position, this);
+            d.getItemOffsets(r, position, this);
             offsets.set(offsets.left + r.left, offsets.top + r.top, offsets.right + r.right, offsets.bottom + r.bottom);
         }
     }
@@ -144,7 +196,7 @@ public class RecyclerView extends ViewGroup {
         int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            eq lp = (eq) child.getLayoutParams();
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
             itemOffsets(i);
             int used = hPad + lp.leftMargin + lp.rightMargin + offsets.left + offsets.right;
             child.measure(getChildMeasureSpec(widthSpec, used, lp.width),
@@ -158,14 +210,14 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        if (adapter != null && announcedCount != adapter.a()) {
+        if (adapter != null && announcedCount != adapter.getItemCount()) {
             throw new IllegalStateException("Inconsistency detected: " + announcedCount
-                    + " rows announced, adapter has " + adapter.a());
+                    + " rows announced, adapter has " + adapter.getItemCount());
         }
         int y = getPaddingTop();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            eq lp = (eq) child.getLayoutParams();
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
             itemOffsets(i);
             int left = getPaddingLeft() + offsets.left + lp.leftMargin;
             int top = y + offsets.top + lp.topMargin;
@@ -190,7 +242,7 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (en d : decorations) d.a(canvas, this);
+        for (ItemDecoration d : decorations) d.onDraw(canvas, this);
     }
 
     @Override
@@ -216,16 +268,16 @@ public class RecyclerView extends ViewGroup {
     }
 
     @Override
-    public LayoutParams generateLayoutParams(AttributeSet attrs) { return new eq(getContext(), attrs); }
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) { return new LayoutParams(getContext(), attrs); }
 
     @Override
-    protected LayoutParams generateLayoutParams(LayoutParams p) {
-        return p instanceof MarginLayoutParams ? new eq((MarginLayoutParams) p) : new eq(p);
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) p) : new LayoutParams(p);
     }
 
     @Override
-    protected LayoutParams generateDefaultLayoutParams() { return new eq(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT); }
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() { return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT); }
 
     @Override
-    protected boolean checkLayoutParams(LayoutParams p) { return p instanceof eq; }
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) { return p instanceof LayoutParams; }
 }

@@ -3,14 +3,13 @@
 // collapses it.
 package com.a.a.a;
 
-import android.support.v7.widget.ee;
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class a_2 extends ee {
+public abstract class a_2 extends RecyclerView.Adapter {
     private static final int TYPE_PARENT = 0, TYPE_CHILD = 1;
 
     private final List parentItems;
@@ -42,7 +41,7 @@ public abstract class a_2 extends ee {
     public void i(int parentIndex) {
         parents.add(parentIndex, (com.a.a.b.a_2) parentItems.get(parentIndex));
         expanded.add(parentIndex, false);
-        d(firstRow(parentIndex));
+        notifyItemInserted(firstRow(parentIndex));
     }
 
     /** count parents from parentStart on were removed from the list. */
@@ -53,7 +52,7 @@ public abstract class a_2 extends ee {
             parents.remove(parentStart);
             expanded.remove(parentStart);
         }
-        b(row, rows);
+        notifyItemRangeRemoved(row, rows);
     }
 
     /** Everything changed: rebuilds the rows from the list, all collapsed. */
@@ -90,18 +89,18 @@ public abstract class a_2 extends ee {
 
     private void expand(int parentIndex) {
         expanded.set(parentIndex, true);
-        a(firstRow(parentIndex) + 1, parents.get(parentIndex).a().size());
+        notifyItemRangeInserted(firstRow(parentIndex) + 1, parents.get(parentIndex).a().size());
         if (listener != null) listener.a(parentIndex);
     }
 
     private void collapse(int parentIndex) {
         expanded.set(parentIndex, false);
-        b(firstRow(parentIndex) + 1, parents.get(parentIndex).a().size());
+        notifyItemRangeRemoved(firstRow(parentIndex) + 1, parents.get(parentIndex).a().size());
         if (listener != null) listener.b(parentIndex);
     }
 
     private void toggle(com.a.a.c.b_2 holder) {
-        int parentIndex = locate(holder.g())[0];
+        int parentIndex = locate(holder.getAdapterPosition())[0];
         boolean was = expanded.get(parentIndex);
         holder.a(!was);
         holder.b(was);
@@ -109,25 +108,25 @@ public abstract class a_2 extends ee {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return firstRow(parents.size());
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return locate(position)[1] < 0 ? TYPE_PARENT : TYPE_CHILD;
     }
 
     @Override
-    public ff b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_CHILD) return b(parent);
         final com.a.a.c.b_2 holder = a(parent);
-        holder.a.setOnClickListener(v -> { if (holder.g() >= 0) toggle(holder); });
+        holder.itemView.setOnClickListener(v -> { if (holder.getAdapterPosition() >= 0) toggle(holder); });
         return holder;
     }
 
     @Override
-    public void a(ff holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int[] at = locate(position);
         com.a.a.b.a_2 parent = parents.get(at[0]);
         if (at[1] >= 0) {

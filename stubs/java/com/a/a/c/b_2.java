@@ -2,10 +2,10 @@
 // com.a.a.c.b): remembers whether its parent is expanded; the adapter toggles it on taps.
 package com.a.a.c;
 
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public class b_2 extends ff {
+public class b_2 extends RecyclerView.ViewHolder {
     private boolean expanded;
 
     public b_2(View itemView) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
-import android.support.v4.b.a.i;
+import android.support.v4.content.res.ResourcesCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -96,7 +96,7 @@ public class HistoryButton extends ImageView {
 
         // Creation of the popup window
         popup = new PopupWindow(linearLayout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
-        Drawable background = i.a(getResources(), android.R.drawable.editbox_background_normal, null);
+        Drawable background = ResourcesCompat.getDrawable(getResources(), android.R.drawable.editbox_background_normal, null);
         popup.setBackgroundDrawable(background);
         popup.setOnDismissListener(new HistoryDismissListener(this));
     }
@@ -105,7 +105,7 @@ public class HistoryButton extends ImageView {
         this.recyclerView = new RecyclerView(context);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         this.recyclerView.setLayoutManager(layoutManager);
-        this.recyclerView.a(new DividerItemDecoration(getContext(), 1));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         this.recyclerView.setAdapter(adapter);
     }
 
@@ -117,7 +117,7 @@ public class HistoryButton extends ImageView {
         entries.addAll(history.getPropositionHistory(limit));
         // An empty history shows a toast instead of the popup and plays no animation.
         if (entries.size() > 0) {
-            adapter.a(0, entries.size());
+            adapter.notifyItemRangeInserted(0, entries.size());
             // The popup is sized to the edit field's width and dropped below it.
             popup.setWidth(this.editText.getWidth());
             this.popup.showAsDropDown(this.editText);

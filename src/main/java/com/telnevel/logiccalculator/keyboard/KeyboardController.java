@@ -61,7 +61,7 @@ public class KeyboardController {
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         linearLayout.setLayoutParams(linearLayoutParam);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
-        linearLayout.setDividerDrawable(ResourcesCompat.a(context.getResources(), R.drawable.hor_divider, null));
+        linearLayout.setDividerDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.hor_divider, null));
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerPadding(5);
 
@@ -92,7 +92,7 @@ public class KeyboardController {
         int liHeight = linearLayout.getMeasuredHeight();
 
         //Set the background programatically
-        popupWindow.setBackgroundDrawable(ResourcesCompat.a(context.getResources(),
+        popupWindow.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(),
                 android.R.drawable.editbox_background_normal, null));
 
         // The negative offset lifts the popup above the button. With a 120px popup and an 80px
@@ -112,7 +112,7 @@ public class KeyboardController {
     }
 
     private void setupPanelListener () {
-        keyboard.getPanelLayout().a(new PanelStateListener(this));
+        keyboard.getPanelLayout().addPanelSlideListener(new PanelStateListener(this));
     }
 
     //Setup long press to show variable alternatives

@@ -24,34 +24,34 @@ public class KeyboardFragmentUnbinder implements Unbinder {
 
         this.target = target;
 
-        target.btn_eq = (Button) finder.a(source, R.id.btn_eq, "field 'btn_eq'", Button.class);
+        target.btn_eq = finder.findRequiredViewAsType(source, R.id.btn_eq, "field 'btn_eq'", Button.class);
 
-        target.btn_del = (Button) finder.a(source, R.id.btn_del, "field 'btn_del'", Button.class);
+        target.btn_del = finder.findRequiredViewAsType(source, R.id.btn_del, "field 'btn_del'", Button.class);
 
-        target.keyboardLayout = finder.a(source, R.id.keyboardLayout, "field 'keyboardLayout'", SlidingUpPanelLayout.class);
+        target.keyboardLayout = finder.findRequiredViewAsType(source, R.id.keyboardLayout, "field 'keyboardLayout'", SlidingUpPanelLayout.class);
 
-        target.editProposition = finder.a(source, R.id.editProposition, "field 'editProposition'", CalculatorEditText.class);
+        target.editProposition = finder.findRequiredViewAsType(source, R.id.editProposition, "field 'editProposition'", CalculatorEditText.class);
 
-        target.editResult = finder.a(source, R.id.editResult, "field 'editResult'", CalculatorEditText.class);
+        target.editResult = finder.findRequiredViewAsType(source, R.id.editResult, "field 'editResult'", CalculatorEditText.class);
 
-        target.btn_history = finder.a(source, R.id.btn_history, "field 'btn_history'", HistoryButton.class);
+        target.btn_history = finder.findRequiredViewAsType(source, R.id.btn_history, "field 'btn_history'", HistoryButton.class);
 
-        target.var_lyt = finder.a(source, R.id.var_lyt, "field 'var_lyt'", LinearLayout.class);
+        target.var_lyt = finder.findRequiredViewAsType(source, R.id.var_lyt, "field 'var_lyt'", LinearLayout.class);
 
         // List order follows the annotation: btn_implies, btn_bicond, btn_not, btn_and, btn_or.
         // KeyboardButtons keeps this order in getAllButtons.
-        target.operators = Utils.a(
-                (Button) finder.a (source, R.id.btn_implies, "field 'operators'", Button.class),
-                (Button) finder.a (source, R.id.btn_bicond, "field 'operators'", Button.class),
-                (Button) finder.a (source, R.id.btn_not, "field 'operators'", Button.class),
-                (Button) finder.a (source, R.id.btn_and, "field 'operators'", Button.class),
-                (Button) finder.a (source, R.id.btn_or, "field 'operators'", Button.class));
+        target.operators = Utils.listOf(
+                finder.findRequiredViewAsType(source, R.id.btn_implies, "field 'operators'", Button.class),
+                finder.findRequiredViewAsType(source, R.id.btn_bicond, "field 'operators'", Button.class),
+                finder.findRequiredViewAsType(source, R.id.btn_not, "field 'operators'", Button.class),
+                finder.findRequiredViewAsType(source, R.id.btn_and, "field 'operators'", Button.class),
+                finder.findRequiredViewAsType(source, R.id.btn_or, "field 'operators'", Button.class));
 
         // Only btn_open and btn_close form the terminals. btn_open is also the anchor for the
         // terminals showcase.
-        target.terminals = Utils.a(
-                (Button) finder.a (source, R.id.btn_open, "field 'terminals'", Button.class),
-                (Button) finder.a (source, R.id.btn_close, "field 'terminals'", Button.class));
+        target.terminals = Utils.listOf(
+                finder.findRequiredViewAsType(source, R.id.btn_open, "field 'terminals'", Button.class),
+                finder.findRequiredViewAsType(source, R.id.btn_close, "field 'terminals'", Button.class));
 
     }
 

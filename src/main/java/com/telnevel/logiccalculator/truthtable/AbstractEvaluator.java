@@ -1,6 +1,6 @@
 package com.telnevel.logiccalculator.truthtable;
 
-import android.support.v4.g.a_2;
+import android.support.v4.util.ArrayMap;
 
 import com.telnevel.logiccalculator.parser.Formula;
 import com.telnevel.logiccalculator.expression.nodes.OperatorNode;
@@ -8,12 +8,12 @@ import com.telnevel.logiccalculator.expression.nodes.OperatorNode;
 public abstract class AbstractEvaluator {
 
     protected Formula formula;
-    private a_2 variableValues = new a_2();
+    private ArrayMap variableValues = new ArrayMap();
     /**
      * Results are keyed by node. They are cleared on each bindFormula so a previous row's results
      * are never reused.
      */
-    private a_2 resultCache = new a_2();
+    private ArrayMap resultCache = new ArrayMap();
 
     public abstract void setResult(OperatorNode node, Boolean result);
 
@@ -26,7 +26,7 @@ public abstract class AbstractEvaluator {
         resultCache.put(node, result);
     }
 
-    protected void bindFormula(Formula formula, a_2 values) {
+    protected void bindFormula(Formula formula, ArrayMap values) {
         this.formula = formula;
         this.variableValues = values;
         resultCache.clear();

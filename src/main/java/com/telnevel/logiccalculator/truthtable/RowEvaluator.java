@@ -1,6 +1,6 @@
 package com.telnevel.logiccalculator.truthtable;
 
-import android.support.v4.g.a_2;
+import android.support.v4.util.ArrayMap;
 
 import com.telnevel.logiccalculator.parser.Formula;
 import com.telnevel.logiccalculator.expression.nodes.OperatorNode;
@@ -30,7 +30,7 @@ public class RowEvaluator
         collected.add(booleanValue);
     }
 
-    public void evaluateRow(Formula formula, a_2 values) {
+    public void evaluateRow(Formula formula, ArrayMap values) {
 
         bindFormula(formula, values);
 

@@ -1,6 +1,6 @@
 package com.telnevel.logiccalculator.truthtable;
 
-import android.support.v4.g.a_2;
+import android.support.v4.util.ArrayMap;
 import android.util.Pair;
 
 import com.telnevel.logiccalculator.parser.Formula;
@@ -25,14 +25,14 @@ public class StepEvaluator extends AbstractEvaluator {
     }
 
     @Override
-    protected void bindFormula(Formula formula, a_2 values) {
+    protected void bindFormula(Formula formula, ArrayMap values) {
         super.bindFormula(formula, values);
         steps.clear();
         // The first step is always the plain formula text.
         steps.add(formula.toString());
     }
 
-    public Pair<Boolean, List> evaluateSteps(Formula formula, a_2 values) {
+    public Pair<Boolean, List> evaluateSteps(Formula formula, ArrayMap values) {
         bindFormula(formula, values);
         return new Pair<>(formula.evaluate(this), steps);
     }

@@ -1,6 +1,6 @@
 package com.telnevel.logiccalculator.truthtable;
 
-import android.support.v4.g.a_2;
+import android.support.v4.util.ArrayMap;
 
 import com.telnevel.logiccalculator.parser.Formula;
 import com.telnevel.logiccalculator.parser.FormulaParser;
@@ -18,8 +18,8 @@ public class TruthTableEvaluator{
      * Pairs variables in sorted order with row positions. For {p,q} and {true,false}, this gives
      * p=true and q=false.
      */
-    private a_2 mapVariables(SortedSet variables, boolean [] values){
-        a_2 valuesMap = new a_2();
+    private ArrayMap mapVariables(SortedSet variables, boolean [] values){
+        ArrayMap valuesMap = new ArrayMap();
         int count = 0;
         for(char variable : (Iterable<? extends Character>) variables){
             valuesMap.put(variable, values[count]);

@@ -1,5 +1,16 @@
-// Stand-in for the support library's ResourcesCompat class name; the same as the stand-in i.
+// Stand-in for the support library's ResourcesCompat.
 package android.support.v4.content.res;
 
-public class ResourcesCompat extends android.support.v4.b.a.i {
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+public class ResourcesCompat {
+
+    public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
+        return res.getDrawable(id, theme);
+    }
+
+    public static int getColor(Resources res, int id, Resources.Theme theme) {
+        return res.getColor(id, theme);
+    }
 }

@@ -19,7 +19,7 @@ public class AdView extends TextView {
     }
 
     /** Loads the banner: shows the placeholder. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
         setBackgroundColor(Color.LTGRAY);
     }

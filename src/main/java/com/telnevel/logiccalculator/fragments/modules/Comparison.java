@@ -128,11 +128,11 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
         comparisonList.setAdapter(adapter);
         final LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         comparisonList.setLayoutManager(recyclerLayoutManager);
-        comparisonList.a(new DividerItemDecoration(getContext(), 1));
+        comparisonList.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         comparisonList.setItemAnimator(new n());
 
-        comparisonList.getItemAnimator().a(200L);
-        comparisonList.getItemAnimator().b(200L);
+        comparisonList.getItemAnimator().setAddDuration(200L);
+        comparisonList.getItemAnimator().setRemoveDuration(200L);
     }
 
     // Events
@@ -199,7 +199,7 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
 
                 // addItem may insert a header before the holder, so every row from the old end on
                 // is announced.
-                adapter.a(firstIndex, items.size() - firstIndex);
+                adapter.notifyItemRangeInserted(firstIndex, items.size() - firstIndex);
                 ((KeyboardFragment) getParentFragment()).clearResult();
                 ((KeyboardFragment) getParentFragment()).clearProposition();
             }

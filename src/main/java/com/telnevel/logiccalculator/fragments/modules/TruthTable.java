@@ -106,8 +106,8 @@ public class TruthTable extends Fragment implements KeyboardCallback
         truth_table.setLayoutManager(recyclerLayoutManager);
         truth_table.setItemAnimator(new m());
 
-        truth_table.getItemAnimator().a(600L);
-        truth_table.getItemAnimator().b(550L);
+        truth_table.getItemAnimator().setAddDuration(600L);
+        truth_table.getItemAnimator().setRemoveDuration(550L);
     }
 
     /**
@@ -118,7 +118,7 @@ public class TruthTable extends Fragment implements KeyboardCallback
         table_header.removeAllViews();
         int previousSize = rows.size();
         rows.clear();
-        adapter.b(0, previousSize);
+        adapter.notifyItemRangeRemoved(0, previousSize);
         fadeInEmptyState();
     }
 
@@ -222,7 +222,7 @@ public class TruthTable extends Fragment implements KeyboardCallback
 
         // clearTable has just emptied the list, so the insert notice covers every row from 0.
         int newSize = this.rows.size();
-        adapter.a(0, newSize);
+        adapter.notifyItemRangeInserted(0, newSize);
 
         fadeOutEmptyState();
     }

@@ -24,10 +24,10 @@ public class TruthTableUnbinder implements Unbinder
 		
 		// Each view is looked up by id and assigned to the fragment's field. The string names that
 		// field, and the view type must match the layout.
-		target.table_header = finder.a(source, R.id.table_header, "field 'table_header'", LinearLayout.class);
-		target.truth_table = finder.a(source, R.id.truth_table, "field 'truth_table'", RecyclerView.class);
-		target.empty_state = finder.a(source, R.id.lyt_empty_state, "field 'empty_state'", LinearLayout.class);
-		target.img_empty = finder.a(source, R.id.img_empty, "field 'img_empty'", ImageView.class);
-		target.text_empty = finder.a(source, R.id.text_empty, "field 'text_empty'", TextView.class);
+		target.table_header = finder.findRequiredViewAsType(source, R.id.table_header, "field 'table_header'", LinearLayout.class);
+		target.truth_table = finder.findRequiredViewAsType(source, R.id.truth_table, "field 'truth_table'", RecyclerView.class);
+		target.empty_state = finder.findRequiredViewAsType(source, R.id.lyt_empty_state, "field 'empty_state'", LinearLayout.class);
+		target.img_empty = finder.findRequiredViewAsType(source, R.id.img_empty, "field 'img_empty'", ImageView.class);
+		target.text_empty = finder.findRequiredViewAsType(source, R.id.text_empty, "field 'text_empty'", TextView.class);
 	}
 }

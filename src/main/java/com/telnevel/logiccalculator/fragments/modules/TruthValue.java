@@ -51,7 +51,7 @@ public class TruthValue extends Fragment implements KeyboardCallback
      * Maps each variable's first character to its switch state. It is passed to the step evaluator
      * and rebuilt by refreshSwitchLabels.
      */
-    private android.support.v4.g.a_2 valueMap = new android.support.v4.g.a_2();
+    private android.support.v4.util.ArrayMap valueMap = new android.support.v4.util.ArrayMap();
     private StepEvaluator evaluator = new StepEvaluator();
     private List steps = new ArrayList<>();
     /**
@@ -244,7 +244,7 @@ public class TruthValue extends Fragment implements KeyboardCallback
         steps.addAll(rawSteps);
 
         int newSize = steps.size();
-        stepsAdapter.a(0, newSize);
+        stepsAdapter.notifyItemRangeInserted(0, newSize);
         fadeOutEmptyState();
     }
 
@@ -278,8 +278,8 @@ public class TruthValue extends Fragment implements KeyboardCallback
         stepsList.setLayoutManager(recyclerLayoutManager);
         stepsList.setItemAnimator(new n());
 
-        stepsList.getItemAnimator().a(750L);
-        stepsList.getItemAnimator().b(550L);
+        stepsList.getItemAnimator().setAddDuration(750L);
+        stepsList.getItemAnimator().setRemoveDuration(550L);
     }
 
     private void clearSteps()
@@ -287,7 +287,7 @@ public class TruthValue extends Fragment implements KeyboardCallback
         // The size is captured before clearing so the removal notice covers the old rows.
         int previousSize = steps.size();
         steps.clear();
-        stepsAdapter.b(0, previousSize);
+        stepsAdapter.notifyItemRangeRemoved(0, previousSize);
         fadeInEmptyState();
     }
 

@@ -22,15 +22,15 @@ public class TruthValueUnbinder implements Unbinder {
     public TruthValueUnbinder(TruthValue target, Finder finder, Object source) {
         this.target = target;
 
-        target.tabs = finder.a(source, R.id.tabs, "field 'tabs'", TabHost.class);
-        target.stepsList = finder.a(source, R.id.stepsList, "field 'stepsList'", RecyclerView.class);
-        target.btn_allTrue = finder.a(source, R.id.btn_allTrue, "field 'btn_allTrue'", Button.class);
-        target.btn_allFalse = finder.a(source, R.id.btn_allFalse, "field 'btn_allFalse'", Button.class);
+        target.tabs = finder.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabHost.class);
+        target.stepsList = finder.findRequiredViewAsType(source, R.id.stepsList, "field 'stepsList'", RecyclerView.class);
+        target.btn_allTrue = finder.findRequiredViewAsType(source, R.id.btn_allTrue, "field 'btn_allTrue'", Button.class);
+        target.btn_allFalse = finder.findRequiredViewAsType(source, R.id.btn_allFalse, "field 'btn_allFalse'", Button.class);
         // The field name and the layout id differ here: empty_state is filled from
         // lyt_empty_state.
-        target.empty_state = finder.a(source, R.id.lyt_empty_state, "field 'empty_state'", LinearLayout.class);
-        target.img_empty = finder.a(source, R.id.img_empty, "field 'img_empty'", ImageView.class);
-        target.text_empty = finder.a(source, R.id.text_empty, "field 'text_empty'", TextView.class);
+        target.empty_state = finder.findRequiredViewAsType(source, R.id.lyt_empty_state, "field 'empty_state'", LinearLayout.class);
+        target.img_empty = finder.findRequiredViewAsType(source, R.id.img_empty, "field 'img_empty'", ImageView.class);
+        target.text_empty = finder.findRequiredViewAsType(source, R.id.text_empty, "field 'text_empty'", TextView.class);
     }
 
 }

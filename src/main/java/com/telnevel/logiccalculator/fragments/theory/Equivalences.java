@@ -77,8 +77,8 @@ public class Equivalences extends Fragment {
         equivalencesList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         equivalencesList.setItemAnimator(new n());
 
-        equivalencesList.getItemAnimator().a(500);
-        equivalencesList.getItemAnimator().b(400);
+        equivalencesList.getItemAnimator().setAddDuration(500);
+        equivalencesList.getItemAnimator().setRemoveDuration(400);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.telnevel.logiccalculator.fragments.theory;
 
-import android.support.v4.widget.bf;
+import android.support.v4.widget.TextViewCompat;
 import android.view.View;
 
 import com.telnevel.LogicCalculatorLite.R;
@@ -18,7 +18,7 @@ class EquivalencesExpandListener implements View.OnClickListener {
 
         // Toggles between 2 and 100 lines. The value 2 compared here must match the collapsed
         // limit set in the else branch, or the text never expands.
-        if (bf.a(equivalences.textTheory) == 2) {
+        if (TextViewCompat.getMaxLines(equivalences.textTheory) == 2) {
             equivalences.textTheory.setMaxLines(100);
             equivalences.theoryArrow.setImageResource(R.drawable.ic_arrow_up);
         } else {

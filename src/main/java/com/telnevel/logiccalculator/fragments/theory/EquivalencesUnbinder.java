@@ -20,10 +20,10 @@ public class EquivalencesUnbinder implements Unbinder {
     public EquivalencesUnbinder(Equivalences target, Finder finder, Object source) {
         this.target = target;
 
-        target.equivalencesList = finder.a(source, R.id.listTheory, "field 'equivalencesList'", RecyclerView.class);
-        target.textTheory = finder.a(source, R.id.textTheory, "field 'textTheory'", TextView.class);
-        target.expandableTheory = finder.a(source, R.id.click_lyt, "field 'expandableTheory'", LinearLayout.class);
-        target.theoryArrow = finder.a(source, R.id.imgArrow, "field 'theoryArrow'", ImageView.class);
+        target.equivalencesList = finder.findRequiredViewAsType(source, R.id.listTheory, "field 'equivalencesList'", RecyclerView.class);
+        target.textTheory = finder.findRequiredViewAsType(source, R.id.textTheory, "field 'textTheory'", TextView.class);
+        target.expandableTheory = finder.findRequiredViewAsType(source, R.id.click_lyt, "field 'expandableTheory'", LinearLayout.class);
+        target.theoryArrow = finder.findRequiredViewAsType(source, R.id.imgArrow, "field 'theoryArrow'", ImageView.class);
     }
 
 }

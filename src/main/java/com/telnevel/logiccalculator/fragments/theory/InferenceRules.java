@@ -76,15 +76,15 @@ public class InferenceRules extends Fragment {
         rulesListView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         rulesListView.setLayoutManager(layoutManager);
-        rulesListView.a(new DividerItemDecoration(getContext(),
+        rulesListView.addItemDecoration(new DividerItemDecoration(getContext(),
                 LinearLayoutManager.VERTICAL));
 
         rulesListView.setItemAnimator(new n());
 
         // These durations are longer than on the other theory screens: 750 and 550 here, against
         // 500 and 400.
-        rulesListView.getItemAnimator().a(750);
-        rulesListView.getItemAnimator().b(550);
+        rulesListView.getItemAnimator().setAddDuration(750);
+        rulesListView.getItemAnimator().setRemoveDuration(550);
     }
 
     final void loadTheory() {
@@ -109,7 +109,7 @@ public class InferenceRules extends Fragment {
             items.add(new RuleItem(getString(ruleNameId), parsedSource));
             // Each row's index is passed to the adapter right after the row is appended, e.g. 2
             // after the third rule.
-            adapter.d(items.size() - 1);
+            adapter.notifyItemInserted(items.size() - 1);
 
         }
 
@@ -123,7 +123,7 @@ public class InferenceRules extends Fragment {
         // starting at 0.
         int size = items.size();
         items.clear();
-        rulesListView.getAdapter().b(0, size);
+        rulesListView.getAdapter().notifyItemRangeRemoved(0, size);
     }
 
     public static InferenceRules newInstance() {

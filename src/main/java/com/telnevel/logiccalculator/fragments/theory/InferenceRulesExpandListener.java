@@ -1,6 +1,6 @@
 package com.telnevel.logiccalculator.fragments.theory;
 
-import android.support.v4.widget.bf;
+import android.support.v4.widget.TextViewCompat;
 import android.view.View;
 
 import com.telnevel.LogicCalculatorLite.R;
@@ -18,7 +18,7 @@ class InferenceRulesExpandListener implements View.OnClickListener {
 
         // Expands to 100 lines only when the value is exactly 2, the collapsed limit set in the
         // else branch. Any other value collapses the text.
-        if (bf.a(rules.theory) == 2) {
+        if (TextViewCompat.getMaxLines(rules.theory) == 2) {
             rules.theory.setMaxLines(100);
             rules.theoryArrow.setImageResource(R.drawable.ic_arrow_up);
         } else {

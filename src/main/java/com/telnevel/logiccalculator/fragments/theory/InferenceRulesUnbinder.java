@@ -20,10 +20,10 @@ public class InferenceRulesUnbinder implements Unbinder {
     public InferenceRulesUnbinder(InferenceRules target, Finder finder, Object source) {
         this.target = target;
 
-        target.rulesListView = finder.a(source, R.id.listTheory, "field 'rulesListView'", RecyclerView.class);
-        target.theory = finder.a(source, R.id.textTheory, "field 'theory'", TextView.class);
-        target.expandableTheory = finder.a(source, R.id.click_lyt, "field 'expandableTheory'", LinearLayout.class);
-        target.theoryArrow = finder.a(source, R.id.imgArrow, "field 'theoryArrow'", ImageView.class);
+        target.rulesListView = finder.findRequiredViewAsType(source, R.id.listTheory, "field 'rulesListView'", RecyclerView.class);
+        target.theory = finder.findRequiredViewAsType(source, R.id.textTheory, "field 'theory'", TextView.class);
+        target.expandableTheory = finder.findRequiredViewAsType(source, R.id.click_lyt, "field 'expandableTheory'", LinearLayout.class);
+        target.theoryArrow = finder.findRequiredViewAsType(source, R.id.imgArrow, "field 'theoryArrow'", ImageView.class);
     }
 
 }

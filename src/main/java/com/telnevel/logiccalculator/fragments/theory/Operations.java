@@ -77,8 +77,8 @@ public class Operations extends Fragment {
         operationsListView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         operationsListView.setItemAnimator(new n());
 
-        operationsListView.getItemAnimator().a(500);
-        operationsListView.getItemAnimator().b(400);
+        operationsListView.getItemAnimator().setAddDuration(500);
+        operationsListView.getItemAnimator().setRemoveDuration(400);
     }
 
     final void loadTheory() {

@@ -1,6 +1,6 @@
 package com.telnevel.logiccalculator.fragments.theory;
 
-import android.support.v4.widget.bf;
+import android.support.v4.widget.TextViewCompat;
 import android.view.View;
 
 import com.telnevel.LogicCalculatorLite.R;
@@ -18,7 +18,7 @@ class OperationsExpandListener implements View.OnClickListener {
 
         // The value 2 here must stay equal to the collapsed line count set below, or the toggle
         // never expands.
-        if (bf.a(operations.textTheory) == 2) {
+        if (TextViewCompat.getMaxLines(operations.textTheory) == 2) {
             operations.textTheory.setMaxLines(100);
             operations.theoryArrow.setImageResource(R.drawable.ic_arrow_up);
         } else {

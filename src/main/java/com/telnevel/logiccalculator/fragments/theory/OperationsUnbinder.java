@@ -20,11 +20,11 @@ public class OperationsUnbinder implements Unbinder {
     public OperationsUnbinder(Operations target, Finder finder, Object source) {
         this.target = target;
 
-        target.operationsListView = finder.a(source, R.id.listTheory, "field 'operationsListView'", RecyclerView.class);
-        target.textTheory = finder.a(source, R.id.textTheory, "field 'textTheory'", TextView.class);
-        target.titleTheory = finder.a(source, R.id.title_theory, "field 'titleTheory'", TextView.class);
-        target.expandableTheory = finder.a(source, R.id.click_lyt, "field 'expandableTheory'", LinearLayout.class);
-        target.theoryArrow = finder.a(source, R.id.imgArrow, "field 'theoryArrow'", ImageView.class);
+        target.operationsListView = finder.findRequiredViewAsType(source, R.id.listTheory, "field 'operationsListView'", RecyclerView.class);
+        target.textTheory = finder.findRequiredViewAsType(source, R.id.textTheory, "field 'textTheory'", TextView.class);
+        target.titleTheory = finder.findRequiredViewAsType(source, R.id.title_theory, "field 'titleTheory'", TextView.class);
+        target.expandableTheory = finder.findRequiredViewAsType(source, R.id.click_lyt, "field 'expandableTheory'", LinearLayout.class);
+        target.theoryArrow = finder.findRequiredViewAsType(source, R.id.imgArrow, "field 'theoryArrow'", ImageView.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.telnevel.logiccalculator.lists.modules;
 
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -11,12 +11,12 @@ import com.telnevel.LogicCalculatorLite.R;
 
 import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
 
-public class ComparisonsAdapter$PropositionViewHolder extends ff {
+public class ComparisonsAdapter$PropositionViewHolder extends RecyclerView.ViewHolder {
     final ComparisonsAdapter adapter;
     public ComparisonsAdapter$PropositionViewHolder(ComparisonsAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.telnevel.logiccalculator.lists.modules;
 
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,13 +9,13 @@ import butterknife.ButterKnife;
 
 import com.telnevel.LogicCalculatorLite.R;
 
-public class ComparisonsAdapter$SectionViewHolder extends ff {
+public class ComparisonsAdapter$SectionViewHolder extends RecyclerView.ViewHolder {
     final ComparisonsAdapter adapter;
 
     public ComparisonsAdapter$SectionViewHolder(ComparisonsAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
     /**

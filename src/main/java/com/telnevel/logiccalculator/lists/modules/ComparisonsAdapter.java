@@ -1,7 +1,6 @@
 package com.telnevel.logiccalculator.lists.modules;
 
-import android.support.v7.widget.ee;
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import me.grantland.widget.AutofitHelper;
  * items mixes FormulaHolder entries, shown as proposition rows, and String entries, shown as
  * section titles. The view type of each entry is picked from its runtime class.
  */
-public class ComparisonsAdapter extends ee {
+public class ComparisonsAdapter extends RecyclerView.Adapter {
     List items;
     PropositionListener listener;
     private final int TYPE_PROPOSITION = 0;
@@ -38,7 +37,7 @@ public class ComparisonsAdapter extends ee {
         holder.btn_deleteProp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               removeItem(holder.g());
+               removeItem(holder.getAdapterPosition());
             }
         });
         holder.btn_editProp.setOnClickListener(new View.OnClickListener() {
@@ -46,9 +45,9 @@ public class ComparisonsAdapter extends ee {
             public void onClick(View v) {
                 // The formula text is read before removeItem drops the entry, then handed to the
                 // listener for editing.
-                FormulaHolder content = (FormulaHolder) items.get(holder.g());
+                FormulaHolder content = (FormulaHolder) items.get(holder.getAdapterPosition());
                 listener.onPropositionEdit(content.getFormula().toString());
-                removeItem(holder.g());
+                removeItem(holder.getAdapterPosition());
             }
         });
     }
@@ -69,35 +68,35 @@ public class ComparisonsAdapter extends ee {
                 FormulaHolder temp = (FormulaHolder) items.remove(3);
                 items.set(1, temp);
                 // Row 1 is replaced by the entry from 3, and row 3 is gone.
-                e(1);
-                d(1);
-                e(3);
+                notifyItemRemoved(1);
+                notifyItemInserted(1);
+                notifyItemRemoved(3);
             }
             else {
                 items.remove(itemIndex);
-                e(itemIndex);
+                notifyItemRemoved(itemIndex);
             }
             if(items.size() < 4) {
                 items.remove(2);
-                e(2);
+                notifyItemRemoved(2);
             }
         }
         else{
             items.clear();
-            b(0, 2);
+            notifyItemRangeRemoved(0, 2);
         }
         // The listener hears of every removal, including a full clear.
         listener.onItemsChanged();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void a(ff holder, int position) {
-        switch (holder.j()){
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (holder.getItemViewType()){
             case TYPE_PROPOSITION:
                 bindProposition((ComparisonsAdapter$PropositionViewHolder) holder, position);
                 break;
@@ -108,7 +107,7 @@ public class ComparisonsAdapter extends ee {
     }
 
     @Override
-    public int b(int position){
+    public int getItemViewType(int position){
         if(items.get(position) instanceof FormulaHolder)
             return TYPE_PROPOSITION;
         if(items.get(position) instanceof String)
@@ -118,8 +117,8 @@ public class ComparisonsAdapter extends ee {
     }
 
     @Override
-    public ff b(ViewGroup parent, int viewType) {
-        ff holder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view;
         switch (viewType){

@@ -6,11 +6,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.en;
-import android.support.v7.widget.eq;
 import android.view.View;
 
-public class DividerItemDecoration extends en {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private static final int[] ATTRS = new int[]{
             android.R.attr.listDivider
@@ -38,7 +36,7 @@ public class DividerItemDecoration extends en {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent) {
+    public void onDraw(Canvas c, RecyclerView parent) {
         if (orientation == 1) {
             drawVertical(c, parent);
         } else {
@@ -51,7 +49,7 @@ public class DividerItemDecoration extends en {
      * reserve its intrinsic width to the right of each item.
      */
     @Override
-    public void a(Rect outRect, int itemPosition, RecyclerView parent) {
+    public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
         if (orientation == 1) {
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
         } else {
@@ -66,7 +64,7 @@ public class DividerItemDecoration extends en {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final eq params = (eq) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // Example: a child with bottom 100, bottom margin 8 and a 2px divider gets its divider
             // drawn from 108 to 110. The divider spans the parent's width inside its padding.
             final int top = child.getBottom() + params.bottomMargin;
@@ -83,7 +81,7 @@ public class DividerItemDecoration extends en {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final eq params = (eq) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // This mirrors drawVertical. The divider starts past the child's right margin and
             // spans the parent's height inside its padding.
             final int left = child.getRight() + params.rightMargin;

@@ -1,6 +1,6 @@
 package com.telnevel.logiccalculator.lists.modules;
 
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -10,12 +10,12 @@ import com.telnevel.LogicCalculatorLite.R;
 
 import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
 
-public class HistoryAdapter$MyViewHolder extends ff {
+public class HistoryAdapter$MyViewHolder extends RecyclerView.ViewHolder {
     final HistoryAdapter adapter;
     public HistoryAdapter$MyViewHolder(HistoryAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.telnevel.logiccalculator.lists.modules;
 
-import android.support.v7.widget.ee;
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import java.util.List;
  * There is one row type only. viewType is ignored, and every entry in propositions must be a
  * String.
  */
-public class HistoryAdapter extends ee {
+public class HistoryAdapter extends RecyclerView.Adapter {
 
     HistoryButton button;
     List propositions;
@@ -27,7 +26,7 @@ public class HistoryAdapter extends ee {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return propositions.size();
     }
 
@@ -38,7 +37,7 @@ public class HistoryAdapter extends ee {
     }
 
     @Override
-    public void a(ff holder, int position){
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
         bindProposition((HistoryAdapter$MyViewHolder)holder, position);
     }
 
@@ -47,18 +46,18 @@ public class HistoryAdapter extends ee {
         holder.textProposition.setText((CharSequence)propositions.get(position));
         // A click closes the popup before setting the proposition. The entry is read at the
         // holder's index at click time, not at the bound position.
-        holder.a.setOnClickListener(new View.OnClickListener(){
+        holder.itemView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view)
             {
                 button.dismissPopup();
-                button.setProposition((String)propositions.get(holder.g()));
+                button.setProposition((String)propositions.get(holder.getAdapterPosition()));
             }
         });
     }
 
     @Override
-    public ff b(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         return inflateHolder(parent, viewType);
     }

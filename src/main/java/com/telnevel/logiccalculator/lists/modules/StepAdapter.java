@@ -2,8 +2,7 @@ package com.telnevel.logiccalculator.lists.modules;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
-import android.support.v7.widget.ee;
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import java.util.List;
 /**
  * Every step must be a String. Each row shows its raw position, so the first step is numbered 0.
  */
-public class StepAdapter extends ee {
+public class StepAdapter extends RecyclerView.Adapter {
 
     private List steps;
 
@@ -25,7 +24,7 @@ public class StepAdapter extends ee {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return steps.size();
     }
 
@@ -36,13 +35,13 @@ public class StepAdapter extends ee {
     }
 
     @Override
-    public void a(ff holder, int position){
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
         bindStep((StepViewHolder)holder, position);
     }
 
     public void bindStep(StepViewHolder holder, int position)
     {
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         // Every "1" becomes the setting_true label (default "?"), then every "0" becomes
         // setting_false (default "!"). With the defaults, "1 & 0" shows as "? & !". Preferences
         // are read again on each bind.
@@ -53,7 +52,7 @@ public class StepAdapter extends ee {
     }
 
     @Override
-    public ff b(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         return createStepHolder(parent, viewType);
     }

@@ -1,12 +1,12 @@
 package com.telnevel.logiccalculator.lists.modules;
 
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.telnevel.LogicCalculatorLite.R;
 
-public class StepViewHolder extends ff {
+public class StepViewHolder extends RecyclerView.ViewHolder {
     final StepAdapter adapter;
 
     public StepViewHolder(StepAdapter adapter,View view) {

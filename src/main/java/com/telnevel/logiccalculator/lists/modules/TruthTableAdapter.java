@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.ee;
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,7 +19,7 @@ import java.util.LinkedList;
 /**
  * The last entry of rows is always given the footer type, so its contents are never read as a row.
  */
-public class TruthTableAdapter extends ee {
+public class TruthTableAdapter extends RecyclerView.Adapter {
 
     private Formula cellSource;
     private final int TYPE_ROW = 0;
@@ -32,15 +31,15 @@ public class TruthTableAdapter extends ee {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return rows.size();
     }
 
     @Override
-    public void a(ff holder, final int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position)
     {
         // Only row holders are bound; the footer has nothing to fill.
-        switch (holder.j())
+        switch (holder.getItemViewType())
         {
             case TYPE_ROW:
                 bindRow((RowViewHolder)holder, position);
@@ -59,13 +58,13 @@ public class TruthTableAdapter extends ee {
     {
         int childIndex = 0;
         ArrayList rowContent = (ArrayList) rows.get(position);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(holder.a.getContext());
-        ((LinearLayout)holder.a).removeAllViews();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(holder.itemView.getContext());
+        ((LinearLayout)holder.itemView).removeAllViews();
         // Create Container
-        LinearLayout container = new LinearLayout(holder.a.getContext());
+        LinearLayout container = new LinearLayout(holder.itemView.getContext());
         // The holder's old children were removed above, so each bind shows only the cell views
         // created here from cellSource.
-        for (TextView textView: (LinkedList<TextView>) cellSource.describe(holder.a.getContext())){
+        for (TextView textView: (LinkedList<TextView>) cellSource.describe(holder.itemView.getContext())){
             // Only cells not tagged TERMINAL take a value, taken in order from rowContent.
             // rowContent therefore needs one boolean per such cell.
             if (textView.getTag() != "TERMINAL") {
@@ -74,13 +73,13 @@ public class TruthTableAdapter extends ee {
             }
             container.addView(textView);
         }
-        ((LinearLayout)holder.a).addView(container);
+        ((LinearLayout)holder.itemView).addView(container);
     }
 
     private ArrayList rows;
 
     @Override
-    public int b(int position){
+    public int getItemViewType(int position){
         if(position == rows.size() - 1)
             return TYPE_FOOTER;
 
@@ -88,8 +87,8 @@ public class TruthTableAdapter extends ee {
     }
 
     @Override
-    public ff b(ViewGroup parent, int viewType) {
-        ff holder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = null;
         switch (viewType)
         {
             case TYPE_ROW:

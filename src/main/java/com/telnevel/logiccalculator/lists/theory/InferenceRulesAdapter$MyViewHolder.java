@@ -1,6 +1,6 @@
 package com.telnevel.logiccalculator.lists.theory;
 
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
  * Holder for one rule row. Its click listener is created once and reused whenever the holder is
  * rebound to another rule.
  */
-public class InferenceRulesAdapter$MyViewHolder extends ff {
+public class InferenceRulesAdapter$MyViewHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.textRuleName)
     TextView textRuleName;
@@ -31,7 +31,7 @@ public class InferenceRulesAdapter$MyViewHolder extends ff {
 
         // The views are bound before the listener is set, because the listener reads textRuleValue
         // when the row is clicked.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         view.setOnClickListener(new RuleClickListener(this, adapter));
 
     }//end ViewHolder

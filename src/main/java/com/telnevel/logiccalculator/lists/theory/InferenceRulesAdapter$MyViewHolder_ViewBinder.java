@@ -1,21 +1,23 @@
 package com.telnevel.logiccalculator.lists.theory;
 
 import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the two text views of a rule row through RuleViewHolderUnbinder.
  */
-public final class InferenceRulesAdapter$MyViewHolder_ViewBinder implements butterknife.a.g {
+public final class InferenceRulesAdapter$MyViewHolder_ViewBinder implements ViewBinder {
 
-    public Unbinder a(final butterknife.a.a_2 finder, final InferenceRulesAdapter$MyViewHolder target,
+    public Unbinder bind(final Finder finder, final InferenceRulesAdapter$MyViewHolder target,
                                Object source) {
         return new RuleViewHolderUnbinder(target, finder, source);
     }
 
     @Override
-    public Unbinder a(butterknife.a.a_2 finder, Object target, Object source) {
+    public Unbinder bind(Finder finder, Object target, Object source) {
         // Untyped entry point. The target must be an InferenceRulesAdapter$MyViewHolder, or the
         // cast throws ClassCastException.
-        return a(finder, (InferenceRulesAdapter$MyViewHolder) target, source);
+        return bind(finder, (InferenceRulesAdapter$MyViewHolder) target, source);
     }
 }

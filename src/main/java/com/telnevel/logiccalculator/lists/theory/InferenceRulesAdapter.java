@@ -1,7 +1,6 @@
 package com.telnevel.logiccalculator.lists.theory;
 
-import android.support.v7.widget.ee;
-import android.support.v7.widget.ff;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import java.util.List;
  * Adapter for the flat list of inference rules. Every element of the list must be a RuleItem, or
  * binding a row throws ClassCastException.
  */
-public class InferenceRulesAdapter extends ee {
+public class InferenceRulesAdapter extends RecyclerView.Adapter {
 
     private List rules;
 
@@ -28,7 +27,7 @@ public class InferenceRulesAdapter extends ee {
     }//end InferenceRulesAdapter
     
     @Override
-    public int a() {
+    public int getItemCount() {
         // Row count is the number of rules, so an empty list shows no rows.
         return rules.size();
     }//end getItemCount
@@ -53,12 +52,12 @@ public class InferenceRulesAdapter extends ee {
     }//end bindHolder
 
     @Override
-    public void a(ff holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((InferenceRulesAdapter$MyViewHolder) holder, position);
     }
 
     @Override
-    public ff b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 

@@ -1,5 +1,6 @@
 package com.telnevel.logiccalculator.lists.theory;
 
+import android.support.v4.content.res.ResourcesCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public class OperationSectionHolder extends com.a.a.c.b_2 {
         // A collapsed section gets colorSectionSelected. An expanded one gets color 0, which is
         // fully transparent.
         if(!expanded){
-            textTitle.setBackgroundColor(android.support.v4.b.a.i.b(
+            textTitle.setBackgroundColor(ResourcesCompat.getColor(
                     textTitle.getResources(), R.color.colorSectionSelected, null));
         }//end if
         else{

@@ -3,6 +3,7 @@ package com.telnevel.logiccalculator.lists.theory;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Finder;
 
 import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
@@ -15,14 +16,14 @@ public class RuleViewHolderUnbinder implements Unbinder {
 
     protected InferenceRulesAdapter$MyViewHolder target;
 
-    public RuleViewHolderUnbinder(InferenceRulesAdapter$MyViewHolder ruleViewHolder, butterknife.a.a_2 finder, Object source) {
+    public RuleViewHolderUnbinder(InferenceRulesAdapter$MyViewHolder ruleViewHolder, Finder finder, Object source) {
 
         this.target = ruleViewHolder;
 
-        (ruleViewHolder).textRuleName = (TextView) finder.a(source, R.id.textRuleName, "field 'textRuleName'", TextView.class);
+        (ruleViewHolder).textRuleName = finder.findRequiredViewAsType(source, R.id.textRuleName, "field 'textRuleName'", TextView.class);
 
         //Finds the Textview
-        (ruleViewHolder).textRuleValue = (CalculatorTextView) finder.a(source, R.id.textRuleValue, "field 'textRuleValue'", CalculatorTextView.class);
+        (ruleViewHolder).textRuleValue = finder.findRequiredViewAsType(source, R.id.textRuleValue, "field 'textRuleValue'", CalculatorTextView.class);
 
     }//end RuleViewHolderUnbinder
 

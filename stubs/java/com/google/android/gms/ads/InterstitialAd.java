@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's interstitial ad (obfuscated name j): no ad network here; "loading"
+// Stand-in for the ads SDK's interstitial ad: no ad network here; "loading"
 // just marks it ready, and showing it opens a plain full-screen dialog with the text "Ad".
 package com.google.android.gms.ads;
 
@@ -9,25 +9,25 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class j {
+public class InterstitialAd {
 
     private final Context context;
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public j(Context context) { this.context = context; }
+    public InterstitialAd(Context context) { this.context = context; }
 
-    public void a(String adUnitId) { this.adUnitId = adUnitId; }
+    public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
 
-    public void a(a_2 listener) { this.listener = listener; }
+    public void setAdListener(AdListener listener) { this.listener = listener; }
 
-    public void a(d_2 request) { loaded = true; }
+    public void loadAd(AdRequest request) { loaded = true; }
 
-    public boolean a() { return loaded; }
+    public boolean isLoaded() { return loaded; }
 
-    /** Shows the ad; closing it calls the listener's c(). */
-    public void b() {
+    /** Shows the ad; closing it calls the listener's onAdClosed(). */
+    public void show() {
         loaded = false;
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         LinearLayout layout = new LinearLayout(context);
@@ -43,7 +43,7 @@ public class j {
         layout.addView(close);
         dialog.setContentView(layout);
         dialog.setOnDismissListener(d -> {
-            if (listener != null) listener.c();
+            if (listener != null) listener.onAdClosed();
         });
         dialog.show();
     }
