@@ -10,10 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import b.a.a.a.l;
-import b.a.a.a.p;
-import b.a.a.a.v;
-
 import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
@@ -29,6 +25,10 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseSequence;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
+import uk.co.deanwild.materialshowcaseview.ShowcaseConfig;
 
 /**
  * Hosts the proposition and result fields and the sliding keyboard, and swaps the active mode
@@ -101,16 +101,16 @@ public class  KeyboardFragment extends Fragment {
     //Creates the welcome showcase for the input field
     private void showIntroShowcase () {
 
-        l welcomeShowcase = new p(getActivity())
-                .a(editProposition)
-                .a("INTRO")
-                .a((CharSequence) getString(R.string.keyboard_showcase_skip))
-                .a(true)
-                .b(getString(R.string.keyboard_showcase_welcome)
+        MaterialShowcaseView welcomeShowcase = new MaterialShowcaseView.Builder(getActivity())
+                .setTarget(editProposition)
+                .singleUse("INTRO")
+                .setDismissText(getString(R.string.keyboard_showcase_skip))
+                .setDismissOnTouch(true)
+                .setContentText(getString(R.string.keyboard_showcase_welcome)
                         + getString(R.string.keyboard_showcase_touchhere))
-                .a(500)
-                .a();
-        welcomeShowcase.a(new ShowcaseListener(this));
+                .setDelay(500)
+                .build();
+        welcomeShowcase.addShowcaseListener(new ShowcaseListener(this));
 
         //Wait one second before showing the showcase
         (new Handler()).postDelayed(new ShowcaseDelayedStart(this,welcomeShowcase),1000);
@@ -119,38 +119,38 @@ public class  KeyboardFragment extends Fragment {
 
     final void showOperatorShowcase () {
 
-        v config = new v();
-        config.a(700L);
+        ShowcaseConfig config = new ShowcaseConfig();
+        config.setDelay(700L);
 
-        b.a.a.a.i seqShowcase = new b.a.a.a.i(getActivity());
-        seqShowcase.a(config);
+        MaterialShowcaseSequence seqShowcase = new MaterialShowcaseSequence(getActivity());
+        seqShowcase.setConfig(config);
 
-        l terminalShowcase = new p(getActivity())
-                .b(getString(R.string.keyboard_showcase_terminals))
-                .a((CharSequence) getString(R.string.keyboard_showcase_ok))
-                .a((View) keyboardLayout.findViewById(R.id.btn_open))
-                .b(true)
-                .a();
+        MaterialShowcaseView terminalShowcase = new MaterialShowcaseView.Builder(getActivity())
+                .setContentText(getString(R.string.keyboard_showcase_terminals))
+                .setDismissText(getString(R.string.keyboard_showcase_ok))
+                .setTarget(keyboardLayout.findViewById(R.id.btn_open))
+                .setDismissOnTargetTouch(true)
+                .build();
 
-        l operatorsShowcase = new p(getActivity())
-                .b(getString(R.string.keyboard_showcase_operators))
-                .a((CharSequence) getString(R.string.keyboard_showcase_ok))
-                .a((View) keyboardLayout.findViewById(R.id.btn_or))
-                .b(true)
-                .a();
+        MaterialShowcaseView operatorsShowcase = new MaterialShowcaseView.Builder(getActivity())
+                .setContentText(getString(R.string.keyboard_showcase_operators))
+                .setDismissText(getString(R.string.keyboard_showcase_ok))
+                .setTarget(keyboardLayout.findViewById(R.id.btn_or))
+                .setDismissOnTargetTouch(true)
+                .build();
 
-        l historyShowcase = new p(getActivity())
-                .b(getString(R.string.keyboard_showcase_history))
-                .a((CharSequence) getString(R.string.keyboard_showcase_ok))
-                .a((View) keyboardLayout.findViewById(R.id.btn_history))
-                .b(true)
-                .a();
+        MaterialShowcaseView historyShowcase = new MaterialShowcaseView.Builder(getActivity())
+                .setContentText(getString(R.string.keyboard_showcase_history))
+                .setDismissText(getString(R.string.keyboard_showcase_ok))
+                .setTarget(keyboardLayout.findViewById(R.id.btn_history))
+                .setDismissOnTargetTouch(true)
+                .build();
 
         // The showcases play in the order they are added: terminals, then operators, then history.
-        seqShowcase.a(terminalShowcase);
-        seqShowcase.a(operatorsShowcase);
-        seqShowcase.a(historyShowcase);
-        seqShowcase.b();
+        seqShowcase.addSequenceItem(terminalShowcase);
+        seqShowcase.addSequenceItem(operatorsShowcase);
+        seqShowcase.addSequenceItem(historyShowcase);
+        seqShowcase.start();
 
 
     }

@@ -1,13 +1,13 @@
 package com.telnevel.logiccalculator.keyboard;
 
-import b.a.a.a.l;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
 class ShowcaseDelayedStart implements Runnable {
 
     final KeyboardFragment fragment;
-    final l showcase;
+    final MaterialShowcaseView showcase;
 
-    ShowcaseDelayedStart(KeyboardFragment fragment, l showcase) {
+    ShowcaseDelayedStart(KeyboardFragment fragment, MaterialShowcaseView showcase) {
         this.fragment=fragment;
         this.showcase=showcase;
     }
@@ -17,7 +17,7 @@ class ShowcaseDelayedStart implements Runnable {
         // Shows the prebuilt intro showcase once the one-second delay has passed, unless the
         // keyboard was left before that.
         if (fragment.getActivity() != null) {
-            showcase.a(fragment.getActivity());
+            showcase.show(fragment.getActivity());
         }
     }
 }

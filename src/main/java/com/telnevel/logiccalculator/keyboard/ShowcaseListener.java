@@ -2,12 +2,12 @@ package com.telnevel.logiccalculator.keyboard;
 
 import android.os.Handler;
 
-import b.a.a.a.h;
-import b.a.a.a.l;
-
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-class ShowcaseListener implements h {
+import uk.co.deanwild.materialshowcaseview.IShowcaseListener;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
+
+class ShowcaseListener implements IShowcaseListener {
 
     final KeyboardFragment fragment;
 
@@ -16,14 +16,14 @@ class ShowcaseListener implements h {
     }
 
     @Override
-    public void a(l materialShowcaseView) {}
+    public void onShowcaseDisplayed(MaterialShowcaseView materialShowcaseView) {}
 
     /**
      * The operator tour starts only if the intro closes while the panel is being dragged, and it
      * starts 800 ms later.
      */
     @Override
-    public void b(l materialShowcaseView) {
+    public void onShowcaseDismissed(MaterialShowcaseView materialShowcaseView) {
 
         //Continue with the keyboard showcases while the panel is being dragged
         if (fragment.keyboardLayout.getPanelState()== SlidingUpPanelLayout.PanelState.DRAGGING) {

@@ -1,6 +1,6 @@
-// Stand-in for the showcase library's showcase view (obfuscated name l): a translucent dark overlay
-// over the activity's content with an explaining text and a dismiss button.
-package b.a.a.a;
+// Stand-in for the showcase library's MaterialShowcaseView: a translucent dark overlay over the
+// activity's content with an explaining text and a dismiss button, and its Builder.
+package uk.co.deanwild.materialshowcaseview;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class l {
+public class MaterialShowcaseView {
 
     static final String PREFS = "showcase_single_use";
 
@@ -35,18 +35,61 @@ public class l {
     /** Where shown single-use ids are kept: the builder's activity's preferences. */
     SharedPreferences prefs;
 
-    private final List<h> listeners = new ArrayList<>();
+    private final List<IShowcaseListener> listeners = new ArrayList<>();
     private FrameLayout overlay;
     private boolean dismissing;
 
-    l() {}
+    MaterialShowcaseView() {}
 
-    public void a(h listener) { listeners.add(listener); }
+    /** Collects the settings of one showcase. */
+    public static class Builder {
+
+        private final MaterialShowcaseView showcase = new MaterialShowcaseView();
+
+        public Builder(Activity activity) { showcase.prefs = prefs(activity); }
+
+        /** The view the showcase points at. */
+        public Builder setTarget(View target) { showcase.target = target; return this; }
+
+        /** Shows the showcase only once ever for this id. */
+        public Builder singleUse(String singleUseId) {
+            showcase.singleUseId = singleUseId;
+            return this;
+        }
+
+        public Builder setDismissText(CharSequence dismissText) {
+            showcase.dismissText = dismissText;
+            return this;
+        }
+
+        public Builder setContentText(CharSequence contentText) {
+            showcase.contentText = contentText;
+            return this;
+        }
+
+        public Builder setDelay(int delayMillis) { showcase.delay = delayMillis; return this; }
+
+        /** Dismiss on a touch anywhere on the overlay. */
+        public Builder setDismissOnTouch(boolean dismissOnTouch) {
+            showcase.dismissOnTouch = dismissOnTouch;
+            return this;
+        }
+
+        /** Dismiss when the target's area is touched. */
+        public Builder setDismissOnTargetTouch(boolean dismissOnTargetTouch) {
+            showcase.dismissOnTargetTouch = dismissOnTargetTouch;
+            return this;
+        }
+
+        public MaterialShowcaseView build() { return showcase; }
+    }
+
+    public void addShowcaseListener(IShowcaseListener listener) { listeners.add(listener); }
 
     /** Shows the showcase after its delay, unless its single-use id was shown before. */
-    public boolean a(final Activity activity) {
+    public boolean show(final Activity activity) {
         if (singleUseId != null && prefs.getBoolean(singleUseId, false)) return false;
-        new Handler(Looper.getMainLooper()).postDelayed(() -> show(activity), delay);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> display(activity), delay);
         return true;
     }
 
@@ -54,7 +97,7 @@ public class l {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    private void show(Activity activity) {
+    private void display(Activity activity) {
         if (singleUseId != null) prefs.edit().putBoolean(singleUseId, true).apply();
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
         overlay = new FrameLayout(activity);
@@ -95,7 +138,7 @@ public class l {
         });
         content.addView(overlay, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        for (h listener : new ArrayList<>(listeners)) listener.a(this);
+        for (IShowcaseListener listener : new ArrayList<>(listeners)) listener.onShowcaseDisplayed(this);
     }
 
     /** The target's bounds in the coordinates of the given view, or null without a target. */
@@ -118,7 +161,7 @@ public class l {
             if (shown.getParent() != null) ((ViewGroup) shown.getParent()).removeView(shown);
             overlay = null;
             dismissing = false;
-            for (h listener : new ArrayList<>(listeners)) listener.b(this);
+            for (IShowcaseListener listener : new ArrayList<>(listeners)) listener.onShowcaseDismissed(this);
         });
     }
 }
