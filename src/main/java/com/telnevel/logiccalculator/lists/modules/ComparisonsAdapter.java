@@ -4,8 +4,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.telnevel.LogicCalculatorLite.R;
+import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
 import com.telnevel.logiccalculator.symbol.FormulaHolder;
 
 import java.util.List;
@@ -27,7 +33,7 @@ public class ComparisonsAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    private void bindProposition(final ComparisonsAdapter$PropositionViewHolder holder, int position){
+    private void bindProposition(final PropositionViewHolder holder, int position){
         FormulaHolder content = (FormulaHolder) items.get(position);
         // AutofitHelper is applied on every bind, so the proposition text is fitted to its row.
         AutofitHelper.create(holder.text_proposition);
@@ -52,7 +58,7 @@ public class ComparisonsAdapter extends RecyclerView.Adapter {
         });
     }
 
-    private void bindSection(ComparisonsAdapter$SectionViewHolder holder, int position){
+    private void bindSection(SectionViewHolder holder, int position){
         String section = (String) items.get(position);
         holder.sectionTitle.setText(section);
     }
@@ -98,10 +104,10 @@ public class ComparisonsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()){
             case TYPE_PROPOSITION:
-                bindProposition((ComparisonsAdapter$PropositionViewHolder) holder, position);
+                bindProposition((PropositionViewHolder) holder, position);
                 break;
             case TYPE_SECTION:
-                bindSection((ComparisonsAdapter$SectionViewHolder) holder, position);
+                bindSection((SectionViewHolder) holder, position);
                 break;
         }
     }
@@ -124,13 +130,50 @@ public class ComparisonsAdapter extends RecyclerView.Adapter {
         switch (viewType){
             case TYPE_PROPOSITION:
                 view = inflater.inflate(R.layout.comparison_row, parent, false);
-                holder = new ComparisonsAdapter$PropositionViewHolder(this, view);
+                holder = new PropositionViewHolder(this, view);
                 break;
             case TYPE_SECTION:
                 view = inflater.inflate(R.layout.comparison_section, parent, false);
-                holder = new ComparisonsAdapter$SectionViewHolder(this, view);
+                holder = new SectionViewHolder(this, view);
                 break;
         }
         return  holder;
+    }
+
+    public static class PropositionViewHolder extends RecyclerView.ViewHolder {
+        final ComparisonsAdapter adapter;
+        public PropositionViewHolder(ComparisonsAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
+
+        /**
+         * These fields are package-private because PropositionViewHolder_Unbinder, in the same
+         * package, assigns them directly.
+         */
+        @BindView(R.id.text_proposition)
+        CalculatorTextView text_proposition;
+        @BindView(R.id.btn_deleteProp)
+        ImageButton btn_deleteProp;
+        @BindView(R.id.btn_editProp)
+        ImageButton btn_editProp;
+    }
+
+    public static class SectionViewHolder extends RecyclerView.ViewHolder {
+        final ComparisonsAdapter adapter;
+
+        public SectionViewHolder(ComparisonsAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
+
+        /**
+         * This field is package-private so SectionViewHolder_Unbinder can assign it. It is filled
+         * from R.id.textHeaderTitle.
+         */
+        @BindView(R.id.textHeaderTitle)
+        TextView sectionTitle;
     }
 }

@@ -5,7 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.telnevel.LogicCalculatorLite.R;
+import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
 import com.telnevel.logiccalculator.custom_views.HistoryButton;
 
 import java.util.List;
@@ -30,18 +34,18 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         return propositions.size();
     }
 
-    public HistoryAdapter$MyViewHolder inflateHolder(ViewGroup parent, int viewType)
+    public MyViewHolder inflateHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.history_row, parent, false);
-        return new HistoryAdapter$MyViewHolder(this, view);
+        return new MyViewHolder(this, view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
-        bindProposition((HistoryAdapter$MyViewHolder)holder, position);
+        bindProposition((MyViewHolder)holder, position);
     }
 
-    public void bindProposition(final HistoryAdapter$MyViewHolder holder, final int position)
+    public void bindProposition(final MyViewHolder holder, final int position)
     {
         holder.textProposition.setText((CharSequence)propositions.get(position));
         // A click closes the popup before setting the proposition. The entry is read at the
@@ -60,5 +64,21 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         return inflateHolder(parent, viewType);
+    }
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+        final HistoryAdapter adapter;
+        public MyViewHolder(HistoryAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
+
+        /**
+         * This field is package-private so HistoryViewHolder_Unbinder can assign it from
+         * R.id.textProposition.
+         */
+        @BindView(R.id.textProposition)
+        CalculatorTextView textProposition;
     }
 }

@@ -7,9 +7,9 @@ import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
 
 public class HistoryViewHolder_Unbinder implements Unbinder {
-  protected HistoryAdapter$MyViewHolder target;
+  protected HistoryAdapter.MyViewHolder target;
 
-  public HistoryViewHolder_Unbinder(HistoryAdapter$MyViewHolder target, Finder finder,
+  public HistoryViewHolder_Unbinder(HistoryAdapter.MyViewHolder target, Finder finder,
       Object source) {
     this.target = target;
 

@@ -9,9 +9,9 @@ import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
 
 public class PropositionViewHolder_Unbinder implements Unbinder {
-  protected ComparisonsAdapter$PropositionViewHolder target;
+  protected ComparisonsAdapter.PropositionViewHolder target;
 
-  public PropositionViewHolder_Unbinder(ComparisonsAdapter$PropositionViewHolder target, Finder finder,
+  public PropositionViewHolder_Unbinder(ComparisonsAdapter.PropositionViewHolder target, Finder finder,
       Object source) {
     this.target = target;
 

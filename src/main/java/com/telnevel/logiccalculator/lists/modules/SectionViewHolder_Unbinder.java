@@ -8,9 +8,9 @@ import butterknife.internal.Finder;
 import com.telnevel.LogicCalculatorLite.R;
 
 public class SectionViewHolder_Unbinder implements Unbinder {
-  protected ComparisonsAdapter$SectionViewHolder target;
+  protected ComparisonsAdapter.SectionViewHolder target;
 
-  public SectionViewHolder_Unbinder(ComparisonsAdapter$SectionViewHolder target, Finder finder,
+  public SectionViewHolder_Unbinder(ComparisonsAdapter.SectionViewHolder target, Finder finder,
       Object source) {
     this.target = target;
 

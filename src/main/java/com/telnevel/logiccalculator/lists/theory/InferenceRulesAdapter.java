@@ -4,8 +4,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.telnevel.LogicCalculatorLite.R;
+import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
 import com.telnevel.logiccalculator.fragments.theory.RuleItem;
 
 import java.util.List;
@@ -32,18 +37,18 @@ public class InferenceRulesAdapter extends RecyclerView.Adapter {
         return rules.size();
     }//end getItemCount
 
-    public InferenceRulesAdapter$MyViewHolder createHolder(ViewGroup parent, int viewType) {
+    public MyViewHolder createHolder(ViewGroup parent, int viewType) {
         // Passing false lets the layout params come from the parent without attaching the row to
         // it.
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.inference_rule_row, parent, false);
 
         //Creates the holder
-        return new InferenceRulesAdapter$MyViewHolder(this, itemView);
+        return new MyViewHolder(this, itemView);
 
     }//end createHolder
 
-    public void bindHolder(InferenceRulesAdapter$MyViewHolder holder, int position) {
+    public void bindHolder(MyViewHolder holder, int position) {
 
         // position indexes straight into rules, so row 0 shows the first rule.
         holder.textRuleValue.setText(((RuleItem) rules.get(position)).getValue());
@@ -53,7 +58,7 @@ public class InferenceRulesAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindHolder((InferenceRulesAdapter$MyViewHolder) holder, position);
+        bindHolder((MyViewHolder) holder, position);
     }
 
     @Override
@@ -61,4 +66,31 @@ public class InferenceRulesAdapter extends RecyclerView.Adapter {
         return createHolder(parent, viewType);
     }
 
+    /**
+     * Holder for one rule row. Its click listener is created once and reused whenever the holder is
+     * rebound to another rule.
+     */
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.textRuleName)
+        TextView textRuleName;
+
+        @BindView(R.id.textRuleValue)
+        CalculatorTextView textRuleValue;
+
+        final InferenceRulesAdapter adapter;
+
+        public MyViewHolder(InferenceRulesAdapter adapter, View view){
+            super(view);
+
+            this.adapter = adapter;
+
+            // The views are bound before the listener is set, because the listener reads
+            // textRuleValue when the row is clicked.
+            ButterKnife.bind(this, view);
+            view.setOnClickListener(new RuleClickListener(this, adapter));
+
+        }//end ViewHolder
+
+    }
 }//end InferenceRulesAdapter

@@ -11,11 +11,11 @@ import com.telnevel.logiccalculator.keyboard.KeyboardFragment;
  */
 class RuleClickListener implements View.OnClickListener{
 
-    final InferenceRulesAdapter$MyViewHolder holder;
+    final InferenceRulesAdapter.MyViewHolder holder;
     final InferenceRulesAdapter adapter;
 
     //Constructor that retrieves the holder and the adapter
-    RuleClickListener(InferenceRulesAdapter$MyViewHolder myViewHolder, InferenceRulesAdapter inferenceRulesAdapter){
+    RuleClickListener(InferenceRulesAdapter.MyViewHolder myViewHolder, InferenceRulesAdapter inferenceRulesAdapter){
         this.holder = myViewHolder;
         this.adapter= inferenceRulesAdapter;
     }//end RuleClickListener

@@ -14,9 +14,9 @@ import com.telnevel.logiccalculator.custom_views.CalculatorTextView;
  */
 public class RuleViewHolderUnbinder implements Unbinder {
 
-    protected InferenceRulesAdapter$MyViewHolder target;
+    protected InferenceRulesAdapter.MyViewHolder target;
 
-    public RuleViewHolderUnbinder(InferenceRulesAdapter$MyViewHolder ruleViewHolder, Finder finder, Object source) {
+    public RuleViewHolderUnbinder(InferenceRulesAdapter.MyViewHolder ruleViewHolder, Finder finder, Object source) {
 
         this.target = ruleViewHolder;
 
