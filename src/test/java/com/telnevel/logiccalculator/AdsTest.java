@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 14 and 15: the ads and analytics stand-ins as Home drives them. */
+/** The ads and analytics stand-ins as Home drives them. */
 public class AdsTest extends AppTest {
 
     private static final int[] THEORY = {R.id.nav_theory_operations, R.id.nav_theory_inference_rules,

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 5: formulas are added, compared, deleted, edited and turned into a truth table. */
+/** Formulas are added, compared, deleted, edited and turned into a truth table. */
 public class ComparisonTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The parser's rules: error codes and positions, grouping, negation, brackets and combine. */
 public class FormulaParserTest extends AppTest {
 
-    /** Error paths beyond job 6's report the index and code the input error screen marks. */
+    /** Further error paths report the index and code that the input error screen marks. */
     @Test
     public void errorsGiveIndexAndCode() {
         String[][] cases = {{"pq", "1,1"}, {")", "0,1"}, {"(p]", "2,1"}, {"p(", "1,2"}, {"p q", "1,1"}};

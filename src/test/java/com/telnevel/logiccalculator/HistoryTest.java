@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 7: parsed formulas are saved once each, popped newest first, put back, and trimmed. */
+/** Parsed formulas are saved once each, popped newest first, put back, and trimmed. */
 public class HistoryTest extends AppTest {
 
     @Test

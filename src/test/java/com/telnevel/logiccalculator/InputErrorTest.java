@@ -10,7 +10,7 @@ import com.telnevel.LogicCalculatorLite.R;
 
 import org.junit.Test;
 
-/** Job 6: a wrong formula is marked red where it goes wrong, a toast says why, no result shows. */
+/** A wrong formula is marked red where it goes wrong, a toast says why, no result shows. */
 public class InputErrorTest extends AppTest {
 
     @Test

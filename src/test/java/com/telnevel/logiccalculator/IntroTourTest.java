@@ -9,7 +9,7 @@ import com.telnevel.LogicCalculatorLite.R;
 
 import org.junit.Test;
 
-/** Job 16: the one-time welcome showcase and the keyboard tour after it. */
+/** The one-time welcome showcase and the keyboard tour after it. */
 public class IntroTourTest extends AppTest {
 
     /** The welcome shows 1.5 s after the first start and never again. */

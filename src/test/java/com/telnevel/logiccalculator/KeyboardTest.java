@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 2: keys, variants, delete, the sliding panel and the drawer's mode switches. */
+/** Keys, variants, delete, the sliding panel and the drawer's mode switches. */
 public class KeyboardTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 11: the settings screen's variable name and true label show on Home on return. */
+/** The settings screen's variable name and true label show on Home on return. */
 public class SettingsTest extends AppTest {
 
     /** The settings item opens SettingsActivity; a renamed variable and true label show on keys, switches and steps. */

@@ -14,7 +14,7 @@ import com.telnevel.logiccalculator.keyboard.KeyboardFragment;
 
 import org.junit.Test;
 
-/** Job 1, and the README's start command: Home as the launcher starts it. */
+/** The README's start command: Home as the launcher starts it. */
 public class StartTest extends AppTest {
 
     @Test

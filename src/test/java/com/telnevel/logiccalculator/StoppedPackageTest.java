@@ -13,7 +13,7 @@ import com.google.android.gms.common.util.b_2;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: b_2.a is true only for an installed package flagged stopped. */
+/** B_2.a is true only for an installed package flagged stopped. */
 public class StoppedPackageTest extends AppTest {
 
     /** Stopped (Play services too) is true; another flag and a missing package are false. */

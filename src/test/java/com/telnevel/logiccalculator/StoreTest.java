@@ -15,7 +15,7 @@ import com.telnevel.LogicCalculatorLite.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 12 and 13: the rate dialog and the upgrade item open store pages. */
+/** The rate dialog and the upgrade item open store pages. */
 public class StoreTest extends AppTest {
 
     private void assertView(String link) {
@@ -32,7 +32,7 @@ public class StoreTest extends AppTest {
         return dialog;
     }
 
-    /** Job 12: RATE opens this app's store page; the other button only dismisses. */
+    /** RATE opens this app's store page; the other button only dismisses. */
     @Test
     public void rateDialogOpensTheAppsPage() {
         start();
@@ -47,7 +47,7 @@ public class StoreTest extends AppTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
-    /** Job 13: the upgrade item opens the full version's page and leaves the screen as it was. */
+    /** The upgrade item opens the full version's page and leaves the screen as it was. */
     @Test
     public void upgradeOpensTheStorePage() {
         start();

@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 8 to 10: the theory screens from the drawer, and a check over the data they show. */
+/** The theory screens from the drawer, and a check over the data they show. */
 public class TheoryTest extends AppTest {
 
     private static final int[] OPERATIONS = {R.string.op_negation_name, R.string.op_conjunction_name,
@@ -52,7 +52,7 @@ public class TheoryTest extends AppTest {
                 .findFragmentById(R.id.container);
     }
 
-    /** Job 8: eight operations listed; a section expands to theory and example, which opens its table; the intro toggles. */
+    /** Eight operations listed; a section expands to theory and example, which opens its table; the intro toggles. */
     @Test
     public void operationsExpandAndOpenTheirTruthTable() {
         open(R.id.nav_theory_operations);
@@ -79,7 +79,7 @@ public class TheoryTest extends AppTest {
         assertEquals(string(R.string.result_table_contingency), result());
     }
 
-    /** Job 9: the rules are listed and each tapped rule opens a truth table that finds a tautology. */
+    /** The rules are listed and each tapped rule opens a truth table that finds a tautology. */
     @Test
     public void inferenceRulesOpenAsTautologies() {
         open(R.id.nav_theory_inference_rules);
@@ -94,7 +94,7 @@ public class TheoryTest extends AppTest {
         }
     }
 
-    /** Job 10: a law's section shows its examples; an example opens the comparison of its sides, found equivalent. */
+    /** A law's section shows its examples; an example opens the comparison of its sides, found equivalent. */
     @Test
     public void equivalenceExampleIsComparedAsEquivalent() {
         open(R.id.nav_theory_equivalences);

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 4: '=' classifies the formula and draws its table. */
+/** '=' classifies the formula and draws its table. */
 public class TruthTableTest extends AppTest {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 3: the switches give the values, '=' shows the result and the steps. */
+/** The switches give the values, '=' shows the result and the steps. */
 public class TruthValueTest extends AppTest {
 
     @Test
