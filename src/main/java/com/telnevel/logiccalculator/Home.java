@@ -150,7 +150,7 @@ public class Home extends AppCompatActivity implements
             logSelection(item.getTitle().toString());
             showFragment(nextFragment);
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
 
         setTitle(item.getTitle());
@@ -184,14 +184,14 @@ public class Home extends AppCompatActivity implements
     }
 
     protected void loadBannerAd() {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         // Back goes first to the drawer, then to an expanded keyboard panel. The default back
         // handling runs only when neither applies.
@@ -219,7 +219,7 @@ public class Home extends AppCompatActivity implements
         // runs before this.
         scheduleInit();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Keeps the soft keyboard from showing for this window.
@@ -227,7 +227,7 @@ public class Home extends AppCompatActivity implements
                 WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM,
                 WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         // The toggle of the action to change the drawer status.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -237,7 +237,7 @@ public class Home extends AppCompatActivity implements
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
 
         // This also sets the fragment.
         navigationView.setNavigationItemSelectedListener(this);
@@ -248,11 +248,11 @@ public class Home extends AppCompatActivity implements
 
         View headerView = navigationView.getHeaderView(0);
 
-        TextView versionNumber = (TextView) headerView.findViewById(R.id.textVersion);
+        TextView versionNumber = headerView.findViewById(R.id.textVersion);
         // Fixed text, not read from the installed package.
         versionNumber.setText("4.1");
 
-        TextView appName = (TextView) headerView.findViewById(R.id.text_appName);
+        TextView appName = headerView.findViewById(R.id.text_appName);
         appName.setText(this.getString(R.string.app_name));
     }
 

@@ -105,7 +105,7 @@ public class HistoryButton extends ImageView {
         this.recyclerView = new RecyclerView(context);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         this.recyclerView.setLayoutManager(layoutManager);
-        this.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         this.recyclerView.setAdapter(adapter);
     }
 

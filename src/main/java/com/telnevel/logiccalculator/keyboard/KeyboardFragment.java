@@ -227,7 +227,7 @@ public class  KeyboardFragment extends Fragment {
         // The old result is cleared so it never shows under a different mode.
         clearResult();
 
-        FragmentTransaction fragmentManager = m().beginTransaction();
+        FragmentTransaction transaction = m().beginTransaction();
 
         Fragment fragment;
 
@@ -255,10 +255,10 @@ public class  KeyboardFragment extends Fragment {
         getArguments().clear();
 
         // Each mode switch goes on the back stack, so back returns to the previous mode.
-        fragmentManager.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right);
-        fragmentManager.replace(R.id.container,fragment);
-        fragmentManager.addToBackStack(null);
-        fragmentManager.commit();
+        transaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right);
+        transaction.replace(R.id.container,fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
 
         // Every fragment picked in the switch must implement KeyboardCallback, or this cast throws
         // ClassCastException.

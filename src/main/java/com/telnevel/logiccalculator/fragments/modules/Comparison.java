@@ -51,7 +51,7 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
     private Toast freeLimitToast;
 
     private ComparisonsAdapter adapter;
-    private TruthTableEvaluator truthTableBuilder = new TruthTableEvaluator();
+    private TruthTableEvaluator truthTableEvaluator = new TruthTableEvaluator();
     /**
      * Mixed list of section header strings and FormulaHolder entries. Only the FormulaHolders
      * count as formulas, as getItemFormulas shows.
@@ -128,7 +128,7 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
         comparisonList.setAdapter(adapter);
         final LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         comparisonList.setLayoutManager(recyclerLayoutManager);
-        comparisonList.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        comparisonList.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         comparisonList.setItemAnimator(new n());
 
         comparisonList.getItemAnimator().setAddDuration(200L);
@@ -272,7 +272,7 @@ public class Comparison extends Fragment implements KeyboardCallback, Propositio
         ArrayList formulas = getItemFormulas();
 
         if(formulas.size() > 1) {
-            boolean isEquivalent = truthTableBuilder.isTautology(formulas);
+            boolean isEquivalent = truthTableEvaluator.isTautology(formulas);
 
             showResult(isEquivalent);
         }

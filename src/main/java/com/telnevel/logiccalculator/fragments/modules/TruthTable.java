@@ -45,7 +45,7 @@ public class TruthTable extends Fragment implements KeyboardCallback
     @BindView(R.id.text_empty) TextView text_empty;
 
     private TruthTableAdapter adapter;
-    private TruthTableEvaluator truthTableBuilder = new TruthTableEvaluator();
+    private TruthTableEvaluator truthTableEvaluator = new TruthTableEvaluator();
     private ArrayList rows = new ArrayList<>();
     private Runnable resetKeyboardRunnable = new TruthTableResetRunnable(this);
 
@@ -133,7 +133,7 @@ public class TruthTable extends Fragment implements KeyboardCallback
             return;
         }
 
-        TruthTableResult result = truthTableBuilder.evaluate(proposition);
+        TruthTableResult result = truthTableEvaluator.evaluate(proposition);
         byte classification = result.classify();
         showResult(classification);
 

@@ -105,8 +105,8 @@ public class TruthValue extends Fragment implements KeyboardCallback
 
     private void attachTabListener()
     {
-        final LinearLayout switchesLayout = (LinearLayout) rootView.findViewById(R.id.switches_tab);
-        final LinearLayout stepsLayout = (LinearLayout) rootView.findViewById(R.id.steps_tab);
+        final LinearLayout switchesLayout = rootView.findViewById(R.id.switches_tab);
+        final LinearLayout stepsLayout = rootView.findViewById(R.id.steps_tab);
 
         tabs.setOnTabChangedListener(new TruthValueTabListener(this, switchesLayout, stepsLayout));
     }
@@ -137,7 +137,7 @@ public class TruthValue extends Fragment implements KeyboardCallback
 
     private void bindSwitchListeners()
     {
-        LinearLayout switchesLayout = (LinearLayout) rootView.findViewById(R.id.switches_lyt);
+        LinearLayout switchesLayout = rootView.findViewById(R.id.switches_lyt);
         // A recreated view brings new switches; the old ones are dropped.
         switches.clear();
 

@@ -71,8 +71,8 @@ public class ComparisonsAdapter extends RecyclerView.Adapter {
         if(items.size() > 2) {
             if(itemIndex == 1) {
                 // The entry at 3 must be a FormulaHolder, or this cast fails.
-                FormulaHolder temp = (FormulaHolder) items.remove(3);
-                items.set(1, temp);
+                FormulaHolder moved = (FormulaHolder) items.remove(3);
+                items.set(1, moved);
                 // Row 1 is replaced by the entry from 3, and row 3 is gone.
                 notifyItemRemoved(1);
                 notifyItemInserted(1);

@@ -14,8 +14,8 @@ public class StepViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         // Views are found by id here rather than through an unbinder. stepNumber and stepContent
         // must exist in step_row.
-        numberView = (TextView) view.findViewById(R.id.stepNumber);
-        contentView = (TextView) view.findViewById(R.id.stepContent);
+        numberView = view.findViewById(R.id.stepNumber);
+        contentView = view.findViewById(R.id.stepContent);
     }
     public TextView numberView;
     public TextView contentView;

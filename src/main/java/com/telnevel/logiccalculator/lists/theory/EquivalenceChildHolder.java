@@ -24,9 +24,9 @@ public class EquivalenceChildHolder extends com.a.a.c.a_2 {
         super(view);
 
         adapter = equivalenceAdapter;
-        textName = (TextView) view.findViewById(R.id.textEquivalenceName);
-        textValue = (TextView) view.findViewById(R.id.textEquivalenceValue);
-        backLayout = (RelativeLayout) view.findViewById(R.id.back_lyt);
+        textName = view.findViewById(R.id.textEquivalenceName);
+        textValue = view.findViewById(R.id.textEquivalenceValue);
+        backLayout = view.findViewById(R.id.back_lyt);
 
     }//end EquivalenceChildHolder
 

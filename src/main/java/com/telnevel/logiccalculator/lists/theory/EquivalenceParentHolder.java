@@ -17,7 +17,7 @@ public class EquivalenceParentHolder extends com.a.a.c.b_2 {
         super(view);
 
         adapter = equivalenceAdapter;
-        textTitle = (TextView) view.findViewById(R.id.textSection);
+        textTitle = view.findViewById(R.id.textSection);
 
         //Collapsed by default
         a(false);

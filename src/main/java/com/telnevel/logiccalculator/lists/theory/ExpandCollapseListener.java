@@ -32,8 +32,8 @@ class ExpandCollapseListener implements com.a.a.a.b_2 {
 
         // position must be a valid index into items, and that element must be a com.a.a.b.a_2.
         // Example: a section at 2 with 3 children passes 5.
-        int temp = ((com.a.a.b.a_2) items.get(position)).a().size();
-        recyclerView.scrollToPosition(temp + position);
+        int childCount = ((com.a.a.b.a_2) items.get(position)).a().size();
+        recyclerView.scrollToPosition(childCount + position);
 
         //Puts the current expanded position in adapter
         adapter.expandedIndex = position;

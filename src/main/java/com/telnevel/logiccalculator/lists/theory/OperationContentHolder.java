@@ -23,9 +23,9 @@ public class OperationContentHolder extends com.a.a.c.a_2 {
         super(view);
 
         adapter = equivalenceAdapter;
-        textTheory = (TextView) view.findViewById(R.id.text_opTheory);
-        textExample = (TextView) view.findViewById(R.id.text_opExample);
-        backLayout = (RelativeLayout) view.findViewById(R.id.back_lyt);
+        textTheory = view.findViewById(R.id.text_opTheory);
+        textExample = view.findViewById(R.id.text_opExample);
+        backLayout = view.findViewById(R.id.back_lyt);
 
     }//end OperationContentHolder
 

@@ -32,8 +32,8 @@ class OperationExpandListener implements com.a.a.a.b_2 {
 
         // position must be a valid index into items. Example: a section at 1 with 4 children
         // passes 5.
-        int temp = ((com.a.a.b.a_2) items.get(position)).a().size();
-        recyclerView.scrollToPosition(temp + position);
+        int childCount = ((com.a.a.b.a_2) items.get(position)).a().size();
+        recyclerView.scrollToPosition(childCount + position);
 
         //Puts the current expanded position in adapter
         adapter.expandedIndex = position;

@@ -21,7 +21,7 @@ public class OperationSectionHolder extends com.a.a.c.b_2 {
         super(view);
 
         adapter = equivalenceAdapter;
-        textTitle = (TextView) view.findViewById(R.id.textSection);
+        textTitle = view.findViewById(R.id.textSection);
 
         //Collapsed by default
         a(false);
