@@ -126,7 +126,7 @@ public class Equivalences extends Fragment {
             // passed to the adapter: 0 for the first section, 1 for the second.
             items.add(section);
             EquivalenceAdapter adapter = (EquivalenceAdapter) equivalencesList.getAdapter();
-            adapter.i(items.size() - 1);
+            adapter.notifyParentItemInserted(items.size() - 1);
 
         }
 
@@ -141,7 +141,7 @@ public class Equivalences extends Fragment {
         int size = items.size();
         items.clear();
         EquivalenceAdapter adapter = (EquivalenceAdapter) equivalencesList.getAdapter();
-        adapter.c(0, size);
+        adapter.notifyParentItemRangeRemoved(0, size);
         adapter.b();
         adapter.resetExpanded();
     }

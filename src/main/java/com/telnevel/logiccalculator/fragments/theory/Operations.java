@@ -107,7 +107,7 @@ public class Operations extends Fragment {
             OperationAdapter adapter = (OperationAdapter) operationsListView.getAdapter();
             // Each row's index is passed to the adapter right after it is appended, so the index
             // always equals the position just added.
-            adapter.i(items.size() - 1);
+            adapter.notifyParentItemInserted(items.size() - 1);
 
         }
 
@@ -122,7 +122,7 @@ public class Operations extends Fragment {
         int size = items.size();
         items.clear();
         OperationAdapter adapter = (OperationAdapter) operationsListView.getAdapter();
-        adapter.c(0, size);
+        adapter.notifyParentItemRangeRemoved(0, size);
         adapter.b();
         adapter.resetExpanded();
     }

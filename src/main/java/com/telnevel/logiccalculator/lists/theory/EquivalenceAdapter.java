@@ -6,6 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder;
+
 import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.lists.theory.items.EquivalenceItem;
 import com.telnevel.logiccalculator.lists.theory.items.EquivalenceSection;
@@ -16,14 +21,14 @@ import java.util.List;
  * Expandable list of equivalence sections. Each section must be an EquivalenceSection, and each
  * child must be an EquivalenceItem.
  */
-public class EquivalenceAdapter extends com.a.a.a.a_2 {
+public class EquivalenceAdapter extends ExpandableRecyclerAdapter {
 
     /**
      * Layout inflater to create new views.
      */
     private LayoutInflater inflater;
     /**
-     * -1 means no section is expanded. It is package-visible so ExpandCollapseListener can read
+     * -1 means no section is expanded. It is package-visible so EquivalenceExpandListener can read
      * and update it.
      */
     int expandedIndex = -1;
@@ -36,28 +41,29 @@ public class EquivalenceAdapter extends com.a.a.a.a_2 {
         inflater = LayoutInflater.from(context);
 
         //Listens for expands and collapses
-        a(new ExpandCollapseListener(EquivalenceAdapter.this, equivalenceSections, recyclerView));
+        setExpandCollapseListener(new EquivalenceExpandListener(EquivalenceAdapter.this,
+                equivalenceSections, recyclerView));
 
     }//end EquivalenceAdapter
 
     @Override
-    public com.a.a.c.b_2 a(ViewGroup parent) {
+    public ParentViewHolder onCreateParentViewHolder(ViewGroup parent) {
         return createSection(parent);
     }
 
     @Override
-    public com.a.a.c.a_2 b(ViewGroup parent) {
+    public ChildViewHolder onCreateChildViewHolder(ViewGroup parent) {
         return createChild(parent);
     }
 
     @Override
-    public void a(com.a.a.c.b_2 equivalenceParentHolder, int position, com.a.a.b.a_2 parentItem) {
+    public void onBindParentViewHolder(ParentViewHolder equivalenceParentHolder, int position, ParentListItem parentItem) {
         // This cast only holds because section holders are created by createSection.
         bindSection((EquivalenceParentHolder) equivalenceParentHolder, position, parentItem);
     }
 
     @Override
-    public void a(com.a.a.c.a_2 equivalenceChildHolder, int section, Object object) {
+    public void onBindChildViewHolder(ChildViewHolder equivalenceChildHolder, int section, Object object) {
         // This cast only holds because child holders are created by createChild.
         bindChild((EquivalenceChildHolder) equivalenceChildHolder, section, object);
     }
@@ -76,7 +82,7 @@ public class EquivalenceAdapter extends com.a.a.a.a_2 {
     }
 
     public void bindSection(EquivalenceParentHolder equivalenceParentHolder, int position,
-                        com.a.a.b.a_2 parentItemList) {
+                        ParentListItem parentItemList) {
         equivalenceParentHolder.bind((EquivalenceSection) parentItemList);
     }//end bindSection
 

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder;
+
 import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.lists.theory.items.EquivalenceItem;
 
 //Child of the section
-public class EquivalenceChildHolder extends com.a.a.c.a_2 {
+public class EquivalenceChildHolder extends ChildViewHolder {
 
     final EquivalenceAdapter adapter;
 

@@ -4,10 +4,12 @@ import android.support.v4.content.res.ResourcesCompat;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder;
+
 import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.lists.theory.items.EquivalenceSection;
 
-public class EquivalenceParentHolder extends com.a.a.c.b_2 {
+public class EquivalenceParentHolder extends ParentViewHolder {
 
     final EquivalenceAdapter adapter;
 
@@ -20,7 +22,7 @@ public class EquivalenceParentHolder extends com.a.a.c.b_2 {
         textTitle = view.findViewById(R.id.textSection);
 
         //Collapsed by default
-        a(false);
+        setExpanded(false);
 
     }//end EquivalenceParentHolder
 
@@ -33,8 +35,8 @@ public class EquivalenceParentHolder extends com.a.a.c.b_2 {
      * applied after it.
      */
     @Override
-    public void b(boolean expanded) {
-        super.b(expanded);
+    public void onExpansionToggled(boolean expanded) {
+        super.onExpansionToggled(expanded);
 
         // A collapsed section gets colorSectionSelected. An expanded one gets color 0, which is
         // fully transparent.

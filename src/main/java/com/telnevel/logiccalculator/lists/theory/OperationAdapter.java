@@ -6,6 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder;
+
 import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.lists.theory.items.OperationContent;
 import com.telnevel.logiccalculator.lists.theory.items.OperationItem;
@@ -16,7 +21,7 @@ import java.util.List;
  * Expandable list of operations. Each section must be an OperationItem, and each child must be an
  * OperationContent.
  */
-public class OperationAdapter extends com.a.a.a.a_2 {
+public class OperationAdapter extends ExpandableRecyclerAdapter {
 
     /**
      * Layout inflater to create new views.
@@ -36,28 +41,28 @@ public class OperationAdapter extends com.a.a.a.a_2 {
         inflater = LayoutInflater.from(context);
 
         //Listens for expands and collapses
-        a(new OperationExpandListener(OperationAdapter.this, sectionList, recyclerView));
+        setExpandCollapseListener(new OperationExpandListener(OperationAdapter.this, sectionList, recyclerView));
 
     }//end OperationAdapter
 
     @Override
-    public com.a.a.c.b_2 a(ViewGroup parent) {
+    public ParentViewHolder onCreateParentViewHolder(ViewGroup parent) {
         return createSection(parent);
     }
 
     @Override
-    public com.a.a.c.a_2 b(ViewGroup parent) {
+    public ChildViewHolder onCreateChildViewHolder(ViewGroup parent) {
         return createContent(parent);
     }
 
     @Override
-    public void a(com.a.a.c.b_2 operationSectionHolder, int position, com.a.a.b.a_2 parentItem) {
+    public void onBindParentViewHolder(ParentViewHolder operationSectionHolder, int position, ParentListItem parentItem) {
         // This cast only holds because section holders are created by createSection.
         bindSection((OperationSectionHolder) operationSectionHolder, position, parentItem);
     }
 
     @Override
-    public void a(com.a.a.c.a_2 operationChildHolder, int section, Object object) {
+    public void onBindChildViewHolder(ChildViewHolder operationChildHolder, int section, Object object) {
         // This cast only holds because content holders are created by createContent.
         bindContent((OperationContentHolder) operationChildHolder, section, object);
     }
@@ -78,7 +83,7 @@ public class OperationAdapter extends com.a.a.a.a_2 {
     }
 
     public void bindSection(OperationSectionHolder operationSectionHolder, int position,
-                            com.a.a.b.a_2 parentItemList) {
+                            ParentListItem parentItemList) {
         operationSectionHolder.bind((OperationItem) parentItemList);
     }//end bindSection
 

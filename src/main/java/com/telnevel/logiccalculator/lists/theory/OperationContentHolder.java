@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder;
+
 import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.lists.theory.items.OperationContent;
 
 //Child of the section
-public class OperationContentHolder extends com.a.a.c.a_2 {
+public class OperationContentHolder extends ChildViewHolder {
 
     final OperationAdapter adapter;
 

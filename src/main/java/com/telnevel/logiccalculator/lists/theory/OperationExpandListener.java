@@ -2,10 +2,13 @@ package com.telnevel.logiccalculator.lists.theory;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+
 import java.util.List;
 
 //Keeps a single section expanded and scrolls to the expanded one.
-class OperationExpandListener implements com.a.a.a.b_2 {
+class OperationExpandListener implements ExpandableRecyclerAdapter.ExpandCollapseListener {
 
     final OperationAdapter adapter;
     final List items;
@@ -23,16 +26,16 @@ class OperationExpandListener implements com.a.a.a.b_2 {
      * is one.
      */
     @Override
-    public void a(int position){
+    public void onListItemExpanded(int position){
         if(adapter.expandedIndex!=-1)
         {
-            adapter.g(adapter.expandedIndex);
+            adapter.collapseParent(adapter.expandedIndex);
             adapter.expandedIndex = position;
         }//end if
 
         // position must be a valid index into items. Example: a section at 1 with 4 children
         // passes 5.
-        int childCount = ((com.a.a.b.a_2) items.get(position)).a().size();
+        int childCount = ((ParentListItem) items.get(position)).getChildItemList().size();
         recyclerView.scrollToPosition(childCount + position);
 
         //Puts the current expanded position in adapter
@@ -41,7 +44,7 @@ class OperationExpandListener implements com.a.a.a.b_2 {
     }//end onExpanded
 
     @Override
-    public void b(int position) {
+    public void onListItemCollapsed(int position) {
         // Only clears the index if the collapsed section is the one recorded.
         if(position==adapter.expandedIndex)
             adapter.expandedIndex = -1;

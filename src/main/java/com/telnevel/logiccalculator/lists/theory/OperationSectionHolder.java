@@ -4,10 +4,12 @@ import android.support.v4.content.res.ResourcesCompat;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder;
+
 import com.telnevel.LogicCalculatorLite.R;
 import com.telnevel.logiccalculator.lists.theory.items.OperationItem;
 
-public class OperationSectionHolder extends com.a.a.c.b_2 {
+public class OperationSectionHolder extends ParentViewHolder {
 
     final OperationAdapter adapter;
 
@@ -24,7 +26,7 @@ public class OperationSectionHolder extends com.a.a.c.b_2 {
         textTitle = view.findViewById(R.id.textSection);
 
         //Collapsed by default
-        a(false);
+        setExpanded(false);
 
     }//end OperationSectionHolder
 
@@ -33,8 +35,8 @@ public class OperationSectionHolder extends com.a.a.c.b_2 {
     }//end bind
 
     @Override
-    public void b(boolean expanded) {
-        super.b(expanded);
+    public void onExpansionToggled(boolean expanded) {
+        super.onExpansionToggled(expanded);
 
         // A collapsed section gets colorSectionSelected. An expanded one gets color 0, which is
         // fully transparent.

@@ -1,12 +1,14 @@
 package com.telnevel.logiccalculator.lists.theory.items;
 
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Expandable section of one equivalence law. Its children are the law's examples.
  */
-public class EquivalenceSection extends com.a.a.b.a_2 {
+public class EquivalenceSection implements ParentListItem {
 
     private String title;
     private List items = new ArrayList();
@@ -24,7 +26,7 @@ public class EquivalenceSection extends com.a.a.b.a_2 {
     }//end getTitle
 
     @Override
-    public List a() {
+    public List getChildItemList() {
         return items;
     }
 

@@ -1,12 +1,14 @@
 package com.telnevel.logiccalculator.lists.theory.items;
 
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Expandable section of one logic operation. Its only child is the operation's content.
  */
-public class OperationItem extends com.a.a.b.a_2 {
+public class OperationItem implements ParentListItem {
 
     private String title;
     private List content;
@@ -21,7 +23,7 @@ public class OperationItem extends com.a.a.b.a_2 {
     }//end getTitle
 
     @Override
-    public List a() {
+    public List getChildItemList() {
         return content;
     }
 

@@ -2,37 +2,40 @@ package com.telnevel.logiccalculator.lists.theory;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+
 import java.util.List;
 
 //Keeps a single section expanded and scrolls to the expanded one.
-class ExpandCollapseListener implements com.a.a.a.b_2 {
+class EquivalenceExpandListener implements ExpandableRecyclerAdapter.ExpandCollapseListener {
 
     final EquivalenceAdapter adapter;
     final List items;
     final RecyclerView recyclerView;
 
-    ExpandCollapseListener(EquivalenceAdapter equivalenceAdapter, List equivalenceItems,
+    EquivalenceExpandListener(EquivalenceAdapter equivalenceAdapter, List equivalenceItems,
                            RecyclerView view){
         adapter= equivalenceAdapter;
         items = equivalenceItems;
         recyclerView = view;
-    }//end ExpandCollapseListener
+    }//end EquivalenceExpandListener
 
     /**
      * Before the new position is stored, g is called with the previously expanded index, if there
      * is one.
      */
     @Override
-    public void a(int position){
+    public void onListItemExpanded(int position){
         if(adapter.expandedIndex!=-1)
         {
-            adapter.g(adapter.expandedIndex);
+            adapter.collapseParent(adapter.expandedIndex);
             adapter.expandedIndex = position;
         }//end if
 
-        // position must be a valid index into items, and that element must be a com.a.a.b.a_2.
+        // position must be a valid index into items, and that element must be a ParentListItem.
         // Example: a section at 2 with 3 children passes 5.
-        int childCount = ((com.a.a.b.a_2) items.get(position)).a().size();
+        int childCount = ((ParentListItem) items.get(position)).getChildItemList().size();
         recyclerView.scrollToPosition(childCount + position);
 
         //Puts the current expanded position in adapter
@@ -41,11 +44,11 @@ class ExpandCollapseListener implements com.a.a.a.b_2 {
     }//end onExpanded
 
     @Override
-    public void b(int position) {
+    public void onListItemCollapsed(int position) {
         // Only clears the index if the collapsed section is the one recorded, so collapsing any
         // other section keeps it.
         if(position==adapter.expandedIndex)
             adapter.expandedIndex = -1;
     }//end onCollapsed
 
-}//end ExpandCollapseListener
+}//end EquivalenceExpandListener
