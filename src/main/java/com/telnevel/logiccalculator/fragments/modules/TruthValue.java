@@ -65,8 +65,7 @@ public class TruthValue extends Fragment implements KeyboardCallback
     /** Methods */
     public static Fragment newInstance()
     {
-        TruthValue newFragment = new TruthValue();
-        return newFragment;
+        return new TruthValue();
     }
 
     @Override

@@ -147,9 +147,7 @@ public class Equivalences extends Fragment {
     }
 
     public static Equivalences newInstance() {
-        Equivalences fragment = new Equivalences();
-
-        return fragment;
+        return new Equivalences();
     }
 
     @Override

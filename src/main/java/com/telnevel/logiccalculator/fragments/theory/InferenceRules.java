@@ -127,9 +127,7 @@ public class InferenceRules extends Fragment {
     }
 
     public static InferenceRules newInstance() {
-        InferenceRules fragment = new InferenceRules();
-
-        return fragment;
+        return new InferenceRules();
     }
 
     @Override

@@ -128,9 +128,7 @@ public class Operations extends Fragment {
     }
 
     public static Operations newInstance() {
-        Operations fragment = new Operations();
-
-        return fragment;
+        return new Operations();
     }
 
     @Override
